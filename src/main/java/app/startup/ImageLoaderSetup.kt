@@ -1,0 +1,58 @@
+package app.startup
+
+import android.app.Application
+import android.content.Context
+import android.os.Build
+import coil.ImageLoader
+import coil.decode.GifDecoder
+import coil.decode.ImageDecoderDecoder
+import coil.decode.SvgDecoder
+import coil.decode.h_2
+import coil.request.CachePolicy
+import image.ImageLoaderHolder
+import okhttp3.Cache
+import okhttp3.OkHttpClient
+import java.io.File
+
+/** Sets up the Coil image loader with an OkHttp disk cache and SVG and animated image decoders. */
+internal object ImageLoaderSetup {
+    /**
+     * Cache limit is 300 MiB: 300 * 1024 * 1024 = 314,572,800 bytes.
+     */
+    private fun createCache(context: Context): Cache = Cache(cacheDirectory(context), 300L * 1024 * 1024)
+
+    private fun createHttpClient(application: Application): OkHttpClient =
+        OkHttpClient
+            .Builder()
+            .cache(createCache(application))
+            .build()
+
+    /**
+     * mkdirs() returns false if the directory already exists; the result is ignored, so repeated
+     * calls reuse the same folder.
+     */
+    private fun cacheDirectory(context: Context): File =
+        File(context.cacheDir, "image_cache").apply {
+            mkdirs()
+        }
+
+    fun init(application: Application) {
+        val builder =
+            ImageLoader
+                .Builder(application)
+                .f(true)
+                .g(CachePolicy.ENABLED)
+                .c(createHttpClient(application))
+        val components = coil.a_2.a_3()
+        components.a(SvgDecoder.b_2())
+        // ImageDecoderDecoder needs the platform ImageDecoder, available from API 28 (P); older
+        // devices fall back to GifDecoder.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            components.a(ImageDecoderDecoder.a_2())
+        } else {
+            components.a(GifDecoder.b_2())
+        }
+        components.a(h_2.b_2())
+        ImageLoaderHolder.setImageLoader(builder.d(components.e()).b())
+    }
+}

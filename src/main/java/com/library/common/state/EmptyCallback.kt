@@ -1,0 +1,13 @@
+package com.library.common.state
+
+import com.kingja.loadsir.callback.Callback
+import com.library.common.R
+
+/**
+ * LoadSir inflates this layout when the empty state is shown.
+ */
+class EmptyCallback : Callback() {
+    override fun onCreateView(): Int {
+        return R.layout.layout_empty
+    }
+}

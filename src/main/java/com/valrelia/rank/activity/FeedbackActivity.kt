@@ -1,0 +1,64 @@
+package com.valrelia.rank.activity
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.core.graphics.drawable.DrawableCompat
+import com.blankj.utilcode.util.ToastUtils
+import com.library.common.base.presentation.activity.BaseVmActivity
+import com.library.common.ext.setDebouncedClicks
+import com.valrelia.rank.R
+import com.valrelia.rank.databinding.ActivityFeedbackBinding
+import com.valrelia.rank.viewmodel.RankVM
+import utils.ColorUtils
+
+/**
+ * 意见反馈：选择反馈类型并填写内容。
+ */
+class FeedbackActivity : BaseVmActivity<RankVM, ActivityFeedbackBinding>() {
+
+    //type：选中的反馈类型，0 或 1
+    private fun updateOptionStyle(type: Int) {
+        // Type 0 highlights contactText and type 1 highlights categoryText. Any other value shows
+        // both in the normal style.
+        binding.contactText.setTextColor(ColorUtils.getColor(if (type == 0) R.color.white else R.color.color_option_normal))
+        binding.contactText.setBackgroundResource(if (type == 0) R.drawable.btn_feedback_bg else R.drawable.btn_feedback_nol_bg)
+        binding.categoryText.setTextColor(ColorUtils.getColor(if (type == 1) R.color.white else R.color.color_option_normal))
+        binding.categoryText.setBackgroundResource(if (type == 1) R.drawable.btn_feedback_bg else R.drawable.btn_feedback_nol_bg)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        ColorUtils.getDrawable(R.drawable.back_s)?.let { drawable ->
+            DrawableCompat.setTint(drawable, Color.BLACK)
+            binding.titleLayout.backIcon.setImageDrawable(drawable)
+        }
+        binding.titleLayout.titleText.text = ColorUtils.getString(R.string.feedback_title)
+        // Clicks within 300 ms are dropped, so a quick double tap on submit acts only once.
+        setDebouncedClicks(
+            binding.countText,
+            binding.titleLayout.backIcon,
+            binding.contactText,
+            binding.categoryText, interval = 300, listener = { v ->
+                if (v == binding.titleLayout.backIcon) {
+                    finish()
+                } else if (v == binding.contactText) {
+                    updateOptionStyle(0)
+                } else if (v == binding.categoryText) {
+                    updateOptionStyle(1)
+                } else if (v == binding.countText) {
+                    val content = binding.feedbackInput.text
+                    // Empty input shows a prompt and keeps the page open. Text of only spaces
+                    // passes, because isEmpty does not trim.
+                    if (content == null || content.isEmpty()) {
+                        ToastUtils.v(R.string.input_content)
+                        // Returns from the click lambda only, not from initView.
+                        return@setDebouncedClicks
+                    }
+                    ToastUtils.v(R.string.feedback_suc)
+                    finish()
+                }
+            })
+    }
+
+    override fun createBinding(inflater: LayoutInflater) = ActivityFeedbackBinding.inflate(inflater)
+}

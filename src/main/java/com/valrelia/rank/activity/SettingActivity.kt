@@ -1,0 +1,64 @@
+package com.valrelia.rank.activity
+
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.core.graphics.drawable.DrawableCompat
+import com.blankj.utilcode.util.a_2
+import com.library.common.base.presentation.activity.BaseVmActivity
+import com.library.common.ext.setDebouncedClicks
+import com.valrelia.rank.App
+import com.valrelia.rank.R
+import com.valrelia.rank.databinding.ActivitySettingBinding
+import com.valrelia.rank.viewmodel.RankVM
+import util.getResDrawable
+import util.getResString
+
+/**
+ * Describe:设置
+ */
+class SettingActivity : BaseVmActivity<RankVM, ActivitySettingBinding>() {
+    override fun createBinding(inflater: LayoutInflater): ActivitySettingBinding {
+        return ActivitySettingBinding.inflate(inflater)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val unwrappedDrawable: Drawable? = getResDrawable(R.drawable.icon_left)
+        unwrappedDrawable?.let { drawable ->
+            DrawableCompat.setTint(drawable, Color.BLACK)
+            binding.titleBar.backButton.setImageDrawable(drawable)
+        }
+        binding.titleBar.titleText.text = getResString(R.string.setting)
+        if (App.instance.mobile.isNotEmpty()) {
+            val input = App.instance.mobile
+            // 手机号中间四位打码
+            val regex = "(\\d{3})\\d{4}(\\d{4})".toRegex()
+            val result = regex.replace(input, "$1****$2")
+            binding.accountText.text = result
+        }
+        setDebouncedClicks(
+            binding.logoutText,
+            binding.titleBar.backButton,
+            binding.cacheItem,
+            binding.accountItem,
+            binding.aboutItem,
+            interval = 300L
+        ) {
+            when (it) {
+                binding.titleBar.backButton -> finish()
+                binding.logoutText -> {
+                    App.instance.clearLoginInfo()
+                    a_2.b()
+                    App.instance.restartOneKeyLogin()
+                }
+
+                binding.cacheItem -> a_2.k(FeedbackActivity::class.java)
+
+                binding.accountItem -> a_2.k(AboutActivity::class.java)
+
+                binding.aboutItem -> a_2.k(LogOffActivity::class.java)
+            }
+        }
+    }
+}

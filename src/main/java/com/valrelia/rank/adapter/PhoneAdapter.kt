@@ -1,0 +1,43 @@
+package com.valrelia.rank.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.valrelia.rank.databinding.ItemPhoneRvBinding
+
+/**
+ * @Description: 手机列表
+ */
+class PhoneAdapter : BaseQuickAdapter<String, PhoneAdapter.ItemVH>() {
+    override fun onCreateViewHolder(
+        context: Context,
+        parent: ViewGroup,
+        viewType: Int,
+    ): ItemVH {
+        val viewBinding = ItemPhoneRvBinding.inflate(LayoutInflater.from(parent.context),
+            parent,
+            false)
+        return ItemVH(viewBinding)
+    }
+
+    override fun onBindViewHolder(holder: ItemVH, position: Int, s: String?) {
+        val binding = holder.binding
+        binding.phoneTv.text = s
+        // The click calls t with the position captured at bind time, then rebinds only that row.
+        binding.selectView.setOnClickListener {
+            t(position)
+            notifyItemChanged(position)
+        }
+    }
+
+    class ItemVH(viewBinding: ItemPhoneRvBinding) :
+        RecyclerView.ViewHolder(viewBinding.root) {
+        val binding: ItemPhoneRvBinding
+
+        init {
+            binding = viewBinding
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.valrelia.rank.adapter
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import util.DimenUtils
+
+class SpaceRvDecoration(rowSpace: Int, columnSpace: Int, isGrid: Boolean, spanCount: Int) :
+    RecyclerView.ItemDecoration() {
+
+    private val rowSpace: Int = rowSpace
+    private val columnSpace: Int = columnSpace
+    private val isGrid: Boolean = isGrid
+    private val spanCount: Int = spanCount
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val dx = parent.getChildAdapterPosition(view)
+        if (isGrid) {
+            val i = dx % spanCount
+            // Each cell gets left + right of about columnSpace*(spanCount-1)/spanCount, so cells
+            // stay equal width. With 3 spans and 12px: left 0/4/8 and right 8/4/0, giving 12px
+            // gaps.
+            outRect.left = DimenUtils.dp(columnSpace) * i / spanCount
+            outRect.right =
+                DimenUtils.dp(columnSpace) - DimenUtils.dp(columnSpace) * (1 + i) / spanCount
+            // Only rows after the first get top space.
+            if (dx >= spanCount) {
+                outRect.top = DimenUtils.dp(rowSpace)
+            }
+        } else if (dx != (parent.adapter?.itemCount ?: 0) - 1) {
+            outRect.bottom = DimenUtils.dp(rowSpace)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.valrelia.rank.bean
+
+/**
+ * Every property is a nullable var with no default, so callers must pass each one explicitly and
+ * check each for null before use.
+ */
+data class TopExamBean(
+    var auth_code: String?,
+    var config: String?,
+    var created_at: String?,
+    var export_type: Int?,
+    var gap_status: Int?,
+    var id: Int?,
+    var is_audition: Int?,
+    var is_hot: Int?,
+    var is_kf: Int?,
+    var is_reservation: Int?,
+    var is_share: Int?,
+    var message: String?,
+    var name: String?,
+    var neigher: Int?,
+    var open_time: String?,
+    var order_num: Int?,
+    var pic_id: Int?,
+    var qrcode_origin_url: String?,
+    var share_desc: String?,
+    var share_neigher: Int?,
+    var share_title: String?,
+    var share_url: String?,
+    var status: Int?,
+    var table_name: String?,
+    var tips: Int?,
+    var tips_context: String?,
+    var type: Int?,
+    var url: String?
+)

@@ -1,0 +1,85 @@
+package com.valrelia.rank.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.View
+import android.view.WindowManager
+import com.library.common.ext.setOnClickListeners
+import com.valrelia.rank.databinding.DialogInviteBinding
+
+/**
+ * Full-width dialog pinned to the bottom; onConfirm gets the icon's selected state and the entered
+ * text.
+ */
+class InviteDialog(ctx: Context) : Dialog(ctx, 2131886369) {
+    private lateinit var binding: DialogInviteBinding
+
+    private var onConfirm: ((Boolean, String) -> Unit)? = null
+
+    private var code = ""
+
+    fun setOnConfirm(call: (Boolean, String) -> Unit) {
+        onConfirm = call
+    }
+
+    /**
+     * Only takes effect before the dialog is first shown, because onCreate reads it once.
+     */
+    fun setCode(code: String) {
+        this.code = code
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DialogInviteBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.titleText.setOnClickListener(::onCancelClick)
+        binding.subtitleText.setOnClickListener(::onConfirmClick)
+        // Both views flip the same selected flag, and the drawable follows the new state.
+        setOnClickListeners(binding.iconImage, binding.confirmText) {
+            binding.iconImage.isSelected = !binding.iconImage.isSelected
+            binding.iconImage.setImageResource(
+                if (binding.iconImage.isSelected) 2131165407
+                else 2131165406
+            )
+        }
+        // Starts selected, so confirm reports true unless the user toggles it.
+        binding.iconImage.isSelected = true
+        // A preset code is shown read-only
+        if (!TextUtils.isEmpty(code)) {
+            binding.inputEdit.setText(code)
+            binding.inputEdit.isEnabled = false
+        }
+        setCanceledOnTouchOutside(false)
+
+        applyWindowLayout()
+    }
+
+    private fun onCancelClick(v: View) {
+        dismiss()
+    }
+
+    private fun onConfirmClick(v: View) {
+        // The callback runs before dismiss(); the text may be empty.
+        onConfirm?.invoke(binding.iconImage.isSelected, binding.inputEdit.text.toString())
+        dismiss()
+    }
+
+    /**
+     * Keeps the current window attributes and overrides only size and gravity; with no window,
+     * nothing changes.
+     */
+    private fun applyWindowLayout() {
+        val lp = WindowManager.LayoutParams()
+        lp.copyFrom(window?.attributes)
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT
+        lp.gravity = Gravity.BOTTOM
+        window?.attributes = lp
+    }
+
+
+}

@@ -1,0 +1,86 @@
+package com.valrelia.rank.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.rank.api.RankApi
+import com.library.common.base.BaseViewModel
+import com.library.common.ext.rxHttpRequest
+import com.valrelia.rank.bean.AdListBean
+import com.valrelia.rank.bean.UserRankBean
+import util.ColorUtils
+
+/**
+ * # 排行榜接口
+ */
+class RankVM : BaseViewModel() {
+
+    // 获取榜单详细内容
+    private val userRank = MutableLiveData<UserRankBean>()
+    /**
+     * Exposes the mutable LiveData, so callers can also write to it.
+     */
+    fun getUserRank() = userRank
+
+    // 广告位
+    private val adList = MutableLiveData<AdListBean>()
+    fun getAdList() = adList
+
+    // 注销账号结果
+    private val logOffResult = MutableLiveData<Boolean>()
+    fun getLogOffResult() = logOffResult
+
+
+    /**
+     * 首页
+     */
+    fun reqIndex(topicId: Int) {
+        rxHttpRequest {
+            setRequest {
+                val response = RankApi.getUserInfo(topicId).await()
+                // Assigning value rather than calling postValue requires this block to run on the
+                // main thread, because LiveData rejects setValue from other threads.
+                userRank.value = response
+            }
+            setOnError {
+                ColorUtils.showToast(it.message)
+            }
+            setLoadingMode(1)
+        }
+    }
+
+
+    /**
+     * 广告位
+     */
+    fun reqAdList(topicId: Int) {
+        rxHttpRequest {
+            setRequest {
+                val response = RankApi.getAdList(topicId).await()
+                adList.value = response
+            }
+            setOnError {
+                ColorUtils.showToast(it.message)
+            }
+            setLoadingMode(1)
+        }
+    }
+
+
+    /**
+     * 注销账号
+     */
+    fun reqLogOff() {
+        rxHttpRequest {
+            setRequest {
+                val response = RankApi.deleteAccount().await()
+                // True only when the response code is exactly the string "200". Any other code
+                // posts false, while a failed request posts nothing and only shows a toast.
+                logOffResult.value = response.code == "200"
+            }
+            setOnError {
+                ColorUtils.showToast(it.message)
+            }
+            setLoadingMode(1)
+        }
+    }
+
+}
