@@ -13,7 +13,7 @@ import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valrelia.rank.R
 import com.valrelia.rank.adapter.ChooseDialogAdapter
@@ -29,11 +29,11 @@ class ChooseDialog(ctx: Context, private val mode: Int) : Dialog(ctx, R.style.Di
     private val items = ArrayList<PostOptionBean>()
     private val adapter = ChooseDialogAdapter(mode)
     private lateinit var binding: DialogChooseBinding
-    private var callback: ResultCallback? = null
+    private var callback: ResultCallback<PostOptionBean?>? = null
     private var ready = false
 
 
-    fun setCallback(callback: ResultCallback) {
+    fun setCallback(callback: ResultCallback<PostOptionBean?>) {
         this.callback = callback
     }
 
@@ -77,8 +77,8 @@ class ChooseDialog(ctx: Context, private val mode: Int) : Dialog(ctx, R.style.Di
         binding.recyclerView.adapter = adapter
         // The position refers to the list currently submitted, which may be a search result rather
         // than items.
-        adapter.d(R.id.root_item, object : BaseQuickAdapter.b_2 {
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        adapter.addOnItemChildClickListener(R.id.root_item, object : BaseQuickAdapter.OnItemChildClickListener<PostOptionBean> {
+            override fun onItemClick(adapter: BaseQuickAdapter<PostOptionBean, *>, view: View, position: Int) {
                 callback?.invoke(this@ChooseDialog.adapter.getItem(position))
                 this@ChooseDialog.adapter.setSelectedIndex(position)
                 dismiss()
@@ -111,8 +111,8 @@ class ChooseDialog(ctx: Context, private val mode: Int) : Dialog(ctx, R.style.Di
         val params = WindowManager.LayoutParams()
         params.copyFrom(window?.attributes)
         params.width = ViewGroup.LayoutParams.MATCH_PARENT
-        // Height is 65% of s_2.b(). For example, 2000 gives 1300.
-        params.height = (s_2.b() * 0.65).toInt()
+        // Height is 65% of the screen height. For example, 2000 gives 1300.
+        params.height = (ScreenUtils.getScreenHeight() * 0.65).toInt()
         params.gravity = Gravity.BOTTOM
         window?.attributes = params
     }

@@ -13,7 +13,7 @@ import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valrelia.rank.R
 import com.valrelia.rank.adapter.ChooseExamDialogAdapter
@@ -28,7 +28,7 @@ class ChooseExamDialog(ctx: Context) : Dialog(ctx, R.style.DialogTheme) {
     private val exams = ArrayList<Exam>()
     private val adapter = ChooseExamDialogAdapter()
     private lateinit var binding: DialogChooseBinding
-    private var callback: ResultCallback? = null
+    private var callback: ResultCallback<Exam?>? = null
     private var ready = false
 
 
@@ -44,7 +44,7 @@ class ChooseExamDialog(ctx: Context) : Dialog(ctx, R.style.DialogTheme) {
     /**
      * 设置因用户操作而获得最终结果时的回调方法
      */
-    fun setCallback(callback: ResultCallback) {
+    fun setCallback(callback: ResultCallback<Exam?>) {
         this.callback = callback
     }
 
@@ -95,9 +95,9 @@ class ChooseExamDialog(ctx: Context) : Dialog(ctx, R.style.DialogTheme) {
 
         binding.recyclerView.adapter = adapter
 
-        adapter.d(R.id.root_item, object : BaseQuickAdapter.b_2 {
-            override fun a(
-                adapter: BaseQuickAdapter<*, *>,
+        adapter.addOnItemChildClickListener(R.id.root_item, object : BaseQuickAdapter.OnItemChildClickListener<Exam> {
+            override fun onItemClick(
+                adapter: BaseQuickAdapter<Exam, *>,
                 view: View,
                 position: Int
             ) {
@@ -144,8 +144,8 @@ class ChooseExamDialog(ctx: Context) : Dialog(ctx, R.style.DialogTheme) {
         val params = WindowManager.LayoutParams()
         params.copyFrom(window?.attributes)
         params.width = ViewGroup.LayoutParams.MATCH_PARENT
-        // 65% of s_2.b(), for example 2000 gives 1300, at full width and anchored to the bottom.
-        params.height = (s_2.b() * 0.65).toInt()
+        // 65% of the screen height, for example 2000 gives 1300, at full width and anchored to the bottom.
+        params.height = (ScreenUtils.getScreenHeight() * 0.65).toInt()
         params.gravity = Gravity.BOTTOM
         window?.attributes = params
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import com.valrelia.rank.R
 import com.valrelia.rank.databinding.DialogFailedBinding
-import utils.ColorUtils
+import util.ColorUtils
 import callback.ActionCallback
 
 /**
@@ -31,13 +31,13 @@ class FailedDialog(ctx: Context) : Dialog(ctx, R.style.DialogTheme) {
         binding = DialogFailedBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.titleText.text = ColorUtils.getString(R.string.label_operation_failure)
+        binding.messageText.text = ColorUtils.getString(R.string.label_operation_failure)
         setCanceledOnTouchOutside(false)
         setCancelable(false)
 
-        // Tapping the message text reports a retry through the callback. The dialog does not
+        // Tapping the OK button reports a retry through the callback. The dialog does not
         // dismiss itself here.
-        binding.messageText.setOnClickListener(::onRetryClick)
+        binding.titleText.setOnClickListener(::onRetryClick)
 
         applyWindowLayout()
     }

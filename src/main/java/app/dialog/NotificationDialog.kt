@@ -24,8 +24,8 @@ class NotificationDialog(ctx: Context) : Dialog(ctx, R.style.DialogTheme) {
         binding = DialogNotificationBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.leadIcon.setOnClickListener(::onCloseClick)
-        binding.actionText.setOnClickListener(::onConfirmClick)
+        binding.closeIcon.setOnClickListener(::onCloseClick)
+        binding.messageText.setOnClickListener(::onConfirmClick)
 
         applyWindowLayout()
     }

@@ -16,15 +16,15 @@ import android.view.WindowManager
 import com.valrelia.rank.App
 import com.valrelia.rank.R
 import com.valrelia.rank.databinding.DialogProtocolFirstBinding
-import utils.ColorUtils
+import util.ColorUtils
 import callback.ResultCallback
 
 class ProtocolDialog(ctx: Context) : Dialog(ctx, R.style.DialogTheme) {
     private lateinit var binding: DialogProtocolFirstBinding
-    private var callback: ResultCallback? = null
+    private var callback: ResultCallback<Int>? = null
 
 
-    fun setCallback(callback: ResultCallback) {
+    fun setCallback(callback: ResultCallback<Int>) {
         this.callback = callback
     }
 
@@ -38,16 +38,16 @@ class ProtocolDialog(ctx: Context) : Dialog(ctx, R.style.DialogTheme) {
         // Neither back nor outside taps close it, so the user has to agree or disagree.
         setCancelable(false)
 
-        // linkText acts as agree and headerText as disagree.
-        binding.linkText.setOnClickListener(::onAgreeClick)
-        binding.headerText.setOnClickListener(::onDisagreeClick)
+        // sure_btn agrees, cancel_btn disagrees.
+        binding.titleUseText.setOnClickListener(::onAgreeClick)
+        binding.exitText.setOnClickListener(::onDisagreeClick)
 
         val text = createSpannableText(ColorUtils.getString(R.string.label_protocol_detail))
-        binding.noticeText.text = text
+        binding.linkText.text = text
         // Required for the ClickableSpans to receive taps. The transparent highlight hides the
         // press highlight.
-        binding.noticeText.movementMethod = LinkMovementMethod.getInstance()
-        binding.noticeText.highlightColor = Color.TRANSPARENT
+        binding.linkText.movementMethod = LinkMovementMethod.getInstance()
+        binding.linkText.highlightColor = Color.TRANSPARENT
 
         applyWindowLayout()
     }
@@ -102,7 +102,7 @@ class ProtocolDialog(ctx: Context) : Dialog(ctx, R.style.DialogTheme) {
 
     class UserAgreementSpan : ClickableSpan() {
         override fun onClick(widget: View) {
-            App.getInstance().openAgreement("用户服务协议", 1)
+            App.instance.openAgreement("用户服务协议", 1)
         }
 
         /**
@@ -114,7 +114,7 @@ class ProtocolDialog(ctx: Context) : Dialog(ctx, R.style.DialogTheme) {
 
     class PrivacyPolicySpan : ClickableSpan() {
         override fun onClick(widget: View) {
-            App.getInstance().openAgreement("隐私政策", 2)
+            App.instance.openAgreement("隐私政策", 2)
         }
 
         override fun updateDrawState(ds: TextPaint) {}

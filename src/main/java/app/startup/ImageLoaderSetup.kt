@@ -3,11 +3,12 @@ package app.startup
 import android.app.Application
 import android.content.Context
 import android.os.Build
+import coil.ComponentRegistry
 import coil.ImageLoader
 import coil.decode.GifDecoder
 import coil.decode.ImageDecoderDecoder
 import coil.decode.SvgDecoder
-import coil.decode.h_2
+import coil.decode.VideoFrameDecoder
 import coil.request.CachePolicy
 import image.ImageLoaderHolder
 import okhttp3.Cache
@@ -40,19 +41,19 @@ internal object ImageLoaderSetup {
         val builder =
             ImageLoader
                 .Builder(application)
-                .f(true)
-                .g(CachePolicy.ENABLED)
-                .c(createHttpClient(application))
-        val components = coil.a_2.a_3()
-        components.a(SvgDecoder.b_2())
+                .crossfade(true)
+                .diskCachePolicy(CachePolicy.ENABLED)
+                .okHttpClient(createHttpClient(application))
+        val components = ComponentRegistry.Builder()
+        components.add(SvgDecoder.Factory())
         // ImageDecoderDecoder needs the platform ImageDecoder, available from API 28 (P); older
         // devices fall back to GifDecoder.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            components.a(ImageDecoderDecoder.a_2())
+            components.add(ImageDecoderDecoder.Factory())
         } else {
-            components.a(GifDecoder.b_2())
+            components.add(GifDecoder.Factory())
         }
-        components.a(h_2.b_2())
-        ImageLoaderHolder.setImageLoader(builder.d(components.e()).b())
+        components.add(VideoFrameDecoder.Factory())
+        ImageLoaderHolder.setImageLoader(builder.components(components.build()).build())
     }
 }

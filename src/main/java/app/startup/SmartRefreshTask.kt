@@ -1,8 +1,5 @@
 package app.startup
 
-import a5.c_2
-import a5.d_2
-import a5.f_2
 import android.content.Context
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadSir
@@ -13,6 +10,9 @@ import com.library.common.state.LoadingCallback
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import task.AnchorTask
 import util.ColorUtils
 
@@ -38,17 +38,17 @@ class SmartRefreshTask : AnchorTask("2", true) {
     }
 
     companion object {
-        private fun configureRefresh(context: Context, layout: f_2) {
-            layout.a(true)
+        private fun configureRefresh(context: Context, layout: RefreshLayout) {
+            layout.setEnableLoadMore(true)
         }
 
         /**
          * Header and footer both get the same black colour from common resources.
          */
-        private fun createHeader(context: Context, layout: f_2): d_2 =
-            ClassicsHeader(context).apply { k(ColorUtils.getColor(R.color.black)) }
+        private fun createHeader(context: Context, layout: RefreshLayout): RefreshHeader =
+            ClassicsHeader(context).apply { setAccentColor(ColorUtils.getColor(R.color.black)) }
 
-        private fun createFooter(context: Context, layout: f_2): c_2 =
-            ClassicsFooter(context).apply { k(ColorUtils.getColor(R.color.black)) }
+        private fun createFooter(context: Context, layout: RefreshLayout): RefreshFooter =
+            ClassicsFooter(context).apply { setAccentColor(ColorUtils.getColor(R.color.black)) }
     }
 }

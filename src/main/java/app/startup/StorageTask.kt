@@ -9,7 +9,7 @@ class StorageTask : AnchorTask("3", true) {
 
     override fun run(name: String) {
         // Storage root is the app's filesDir plus "/mmkv".
-        MMKV.m(application(), application().filesDir.getAbsolutePath() + "/mmkv")
+        MMKV.initialize(application(), application().filesDir.getAbsolutePath() + "/mmkv")
         // The image loader is set up here too, after storage.
         ImageLoaderSetup.init(application())
     }

@@ -10,7 +10,7 @@ class ToastTask : AnchorTask("4", false) {
 
     override fun run(name: String) {
         // Centred, with no X offset and a Y offset of 60 dp converted to pixels.
-        ToastUtils.m().q(Gravity.CENTER, 0, DimenUtils.dpToPx(60))
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, DimenUtils.dpToPx(60))
     }
 
     companion object

@@ -28,7 +28,6 @@ import com.valrelia.rank.bean.UserRankBean
 
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import kotlin.text.g_2
 
 /**
  * 排行榜模块API
@@ -244,7 +243,7 @@ object RankApi {
     /**
      * Map keys and wire names differ: "examArea", "jobCode" and "examId" are sent as "exam_area",
      * "job_code" and "gf_id". A key missing from the map is passed to add as null. The score is
-     * stringified first, so a missing score reaches g_2.j as the text "null", not as null.
+     * stringified first, so a missing score reaches toDoubleOrNull as the text "null" and is sent as null.
      */
     fun saveData(params: Map<String, Any?>): ApiCall {
         val request = HttpRequestFactory.post("leaderboard/rank/save_data")
@@ -258,7 +257,7 @@ object RankApi {
             .add("company", params["company"])
             .add("job", params["job"])
             .add("job_code", params["jobCode"])
-            .add("score", g_2.j(params["score"].toString()))
+            .add("score", params["score"].toString().toDoubleOrNull())
             .add("gf_id", params["examId"])
             .add("inviteUserId", params["inviteUserId"])
         val parser = TypeWrapper.wrap(typeOf<BaseBean<String?>>().javaType)

@@ -19,7 +19,7 @@ import com.valrelia.rank.fragment.MyFragment
 import com.valrelia.rank.util.PushHelper
 import com.valrelia.rank.viewmodel.MainVM
 import log.Logger
-import utils.ColorUtils
+import util.ColorUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -77,11 +77,11 @@ class MainActivity : BaseVmActivity<MainVM, ActivityMainBinding>() {
             R.id.fragment_contain,
             0
         )
-        setOnClickListeners(
+        setOnClickListeners(arrayOf(
             binding.homeIcon,
             binding.homeText,
             binding.rankIcon,
-            binding.rankText, listener = { v ->
+            binding.rankText), onClick = { v ->
                 if (v == binding.homeIcon || v == binding.homeText) {
                     updateTabs(0)
                 } else if (v == binding.rankIcon || v == binding.rankText) {
@@ -98,7 +98,7 @@ class MainActivity : BaseVmActivity<MainVM, ActivityMainBinding>() {
                     finish()
                 } else {
                     lastBackPressTime = System.currentTimeMillis()
-                    ToastUtils.v(R.string.press_again_to_exit)
+                    ToastUtils.showShort(R.string.press_again_to_exit)
                 }
             }
         })

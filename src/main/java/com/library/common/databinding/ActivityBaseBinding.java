@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.library.common.R$id;
-import com.library.common.R$layout;
+import com.library.common.R;
 import com.library.widget.toolbar.CustomToolBar;
 
 /**
@@ -51,7 +50,7 @@ public final class ActivityBaseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching so the layout root is returned, not the parent. It is added to the
     // parent separately below.
-    View root = inflater.inflate(R$layout.activity_base, parent, false);
+    View root = inflater.inflate(R.layout.activity_base, parent, false);
     // With attachToParent true, parent must be non-null or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -64,13 +63,13 @@ public final class ActivityBaseBinding implements ViewBinding {
     // id keeps the ID that was looked up last, so the exception names the view that failed.
     int id;
     missingId: {
-      id = R$id.baseContentView;
+      id = R.id.baseContentView;
       FrameLayout baseContentView = ViewBindings.findChildViewById(rootView, id);
       if (baseContentView == null) {
         break missingId;
       }
 
-      id = R$id.baseToolBar;
+      id = R.id.baseToolBar;
       CustomToolBar baseToolBar = ViewBindings.findChildViewById(rootView, id);
       if (baseToolBar == null) {
         break missingId;

@@ -46,3 +46,36 @@ fun setOnclickNoRepeat(
         }
     }
 }
+
+// The forms the screens call: views as varargs or an array, the interval under any of its names.
+@JvmName("setDebouncedClicksVararg")
+fun setDebouncedClicks(
+    vararg views: View?,
+    interval: Long = 500L,
+    clickInterval: Long = interval,
+    intervalMillis: Long = clickInterval,
+    debounceMillis: Long = intervalMillis,
+    listener: (v: View) -> Unit
+) = setOnclickNoRepeat(arrayOf(*views), debounceMillis, listener)
+
+fun setDebouncedClicks(
+    views: Array<out View?>,
+    interval: Long = 500L,
+    clickInterval: Long = interval,
+    intervalMillis: Long = clickInterval,
+    debounceMillis: Long = intervalMillis,
+    listener: (v: View) -> Unit
+) = setOnclickNoRepeat(arrayOf(*views), debounceMillis, listener)
+
+@JvmName("setDebouncedClicksOnArray")
+fun Array<out View?>.setDebouncedClicks(
+    interval: Long = 500L,
+    clickInterval: Long = interval,
+    intervalMillis: Long = clickInterval,
+    debounceMillis: Long = intervalMillis,
+    listener: (v: View) -> Unit
+) = setOnclickNoRepeat(arrayOf(*this), debounceMillis, listener)
+
+@JvmName("setOnClickListenersVararg")
+fun setOnClickListeners(vararg views: View?, listener: (v: View) -> Unit) =
+    setOnClickListeners(arrayOf(*views), listener)

@@ -31,4 +31,19 @@ class HttpRequestDsl {
 
     /** 传递的数据 */
     var data: Any? = null
+
+    /** The same settings under the names the view models call them by. */
+    fun setRequest(request: suspend CoroutineScope.() -> Unit) { onRequest = request }
+
+    @JvmName("setOnErrorBlock")
+    fun setOnError(error: (Throwable) -> Unit) { onError = error }
+
+    @JvmName("setLoadingModeOf")
+    fun setLoadingMode(mode: Int) { loadingMode = mode }
+
+    fun onStartCode(mode: Int) = setLoadingMode(mode)
+
+    var loadingType: Int
+        get() = loadingMode
+        set(value) { loadingMode = value }
 }

@@ -32,7 +32,7 @@ fun BaseViewModel.rxHttpRequest(requestDslClass: HttpRequestDsl.() -> Unit) {
                 loadingChange.loadingView.setValue(
                     LoadingDialogBean(
                         httpRequestDsl.loadingMode, httpRequestDsl.loadingText,
-                        show = true,
+                        isShow = true,
                         httpRequestDsl.tag
                     )
                 )
@@ -48,10 +48,10 @@ fun BaseViewModel.rxHttpRequest(requestDslClass: HttpRequestDsl.() -> Unit) {
             // 是否加了 httpRequestDsl.onError ，加了的话，网络请求任务另起回调,其他状态还是根据 loadingMode 来控制
             if (e.getStatus() == 401) {
                 // 登录失效
-                FlowBus.getOrCreateBus("token_invalid").emitEvent("")
+                FlowBus.getOrCreateBus<String>("token_invalid").emitEvent("")
                 // Status 401 is checked before onError, so the caller's handler never sees it.
                 // Instead an event is emitted and login_info is removed.
-                ToastUtils.x(R.string.login_invalid.getString())
+                ToastUtils.showShort(R.string.login_invalid.getString())
                 mmkv.remove("login_info")
             } else if (httpRequestDsl.onError != null) {
                 e.printStackTrace()
@@ -86,7 +86,7 @@ fun BaseViewModel.rxHttpRequest(requestDslClass: HttpRequestDsl.() -> Unit) {
                 loadingChange.loadingView.setValue(
                     LoadingDialogBean(
                         httpRequestDsl.loadingMode, httpRequestDsl.loadingText,
-                        show = false,
+                        isShow = false,
                         httpRequestDsl.tag
                     )
                 )

@@ -1,6 +1,6 @@
 package com.library.common.util
 
-import logging.Logger
+import log.Logger
 
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
-import logging.Logger
+import log.Logger
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
@@ -74,6 +74,11 @@ object FlowBus {
                 flow.collect(ActionCollector(action))
             }
         }
+
+        fun observe(
+            lifecycleOwner: LifecycleOwner,
+            action: (T) -> Unit
+        ) = register(lifecycleOwner, action)
 
         override fun onDestroy(owner: LifecycleOwner) {
             Logger.log("FlowBus - 自动onDestroy")

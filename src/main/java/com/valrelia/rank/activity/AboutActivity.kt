@@ -13,7 +13,7 @@ import com.valrelia.rank.bean.UpdateAppBean
 import com.valrelia.rank.databinding.ActivityAboutBinding
 import com.valrelia.rank.viewmodel.MainVM
 import utils.AppUtils
-import utils.ColorUtils
+import util.ColorUtils
 import java.util.Calendar
 
 /**
@@ -24,7 +24,7 @@ class AboutActivity: BaseVmActivity<MainVM, ActivityAboutBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         ColorUtils.getDrawable(R.drawable.back_s)?.let {drawable->
             DrawableCompat.setTint(drawable,Color.BLACK)
-            binding.titleLayout.backIcon.setImageDrawable(drawable)
+            binding.titleLayout.iconImage.setImageDrawable(drawable)
         }
         binding.titleLayout.titleText.text = ColorUtils.getString(R.string.about_title)
         // Shows the version name, read at runtime.
@@ -40,8 +40,8 @@ class AboutActivity: BaseVmActivity<MainVM, ActivityAboutBinding>() {
         setDebouncedClicks(
             binding.versionText,
             binding.contactText,
-            binding.agreementText, binding.titleLayout.backIcon, interval = 300, listener = { v ->
-                if (v == binding.titleLayout.backIcon) {
+            binding.agreementText, binding.titleLayout.iconImage, interval = 300, listener = { v ->
+                if (v == binding.titleLayout.iconImage) {
                     finish()
                 } else if (v == binding.versionText) { // 检测更新
                     viewModel.reqUpdateApp()
@@ -56,7 +56,7 @@ class AboutActivity: BaseVmActivity<MainVM, ActivityAboutBinding>() {
     override fun onRequestSuccess() {
         // Code 1 is treated as success. Null data on success does nothing, and any other code
         // shows the server message.
-        viewModel.getUpdateApp().observe(this, Observer { updateApp ->
+        viewModel.updateApp.observe(this, Observer { updateApp ->
             if (updateApp.code == 1) {
                 // The payload is cast as nullable, so a missing body skips the update check
                 // instead of throwing.

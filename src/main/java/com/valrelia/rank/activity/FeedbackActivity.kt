@@ -10,7 +10,7 @@ import com.library.common.ext.setDebouncedClicks
 import com.valrelia.rank.R
 import com.valrelia.rank.databinding.ActivityFeedbackBinding
 import com.valrelia.rank.viewmodel.RankVM
-import utils.ColorUtils
+import util.ColorUtils
 
 /**
  * 意见反馈：选择反馈类型并填写内容。
@@ -30,16 +30,16 @@ class FeedbackActivity : BaseVmActivity<RankVM, ActivityFeedbackBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         ColorUtils.getDrawable(R.drawable.back_s)?.let { drawable ->
             DrawableCompat.setTint(drawable, Color.BLACK)
-            binding.titleLayout.backIcon.setImageDrawable(drawable)
+            binding.titleLayout.iconImage.setImageDrawable(drawable)
         }
         binding.titleLayout.titleText.text = ColorUtils.getString(R.string.feedback_title)
         // Clicks within 300 ms are dropped, so a quick double tap on submit acts only once.
         setDebouncedClicks(
             binding.countText,
-            binding.titleLayout.backIcon,
+            binding.titleLayout.iconImage,
             binding.contactText,
             binding.categoryText, interval = 300, listener = { v ->
-                if (v == binding.titleLayout.backIcon) {
+                if (v == binding.titleLayout.iconImage) {
                     finish()
                 } else if (v == binding.contactText) {
                     updateOptionStyle(0)
@@ -50,11 +50,11 @@ class FeedbackActivity : BaseVmActivity<RankVM, ActivityFeedbackBinding>() {
                     // Empty input shows a prompt and keeps the page open. Text of only spaces
                     // passes, because isEmpty does not trim.
                     if (content == null || content.isEmpty()) {
-                        ToastUtils.v(R.string.input_content)
+                        ToastUtils.showShort(R.string.input_content)
                         // Returns from the click lambda only, not from initView.
                         return@setDebouncedClicks
                     }
-                    ToastUtils.v(R.string.feedback_suc)
+                    ToastUtils.showShort(R.string.feedback_suc)
                     finish()
                 }
             })

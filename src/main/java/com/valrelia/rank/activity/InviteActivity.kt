@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.RegexUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.library.common.base.presentation.activity.BaseVmActivity
 import com.library.common.ext.setDebouncedClicks
@@ -35,7 +35,7 @@ import com.valrelia.rank.viewmodel.InviteVM
 import image.ImageLoaderHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Logger
+import log.Logger
 import util.ColorUtils
 import util.DimenUtils
 import java.io.ByteArrayOutputStream
@@ -88,18 +88,18 @@ class InviteActivity : BaseVmActivity<InviteVM, ActivityInviteBinding>() {
                 }
 
                 binding.titleText -> {
-                    f_2.a(inviteCode)
-                    ToastUtils.v(R.string.invite_copy_success)
+                    ClipboardUtils.copyText(inviteCode)
+                    ToastUtils.showShort(R.string.invite_copy_success)
                 }
 
                 binding.inviteCodeText -> {
                     // An empty list is rejected before any request, so submitInvite always
                     // receives at least one number.
-                    if (phoneAdapter.getPhoneList().isEmpty()) {
-                        ToastUtils.v(R.string.invite_tips_second)
+                    if (phoneAdapter.items.isEmpty()) {
+                        ToastUtils.showShort(R.string.invite_tips_second)
                         return@setDebouncedClicks
                     }
-                    viewModel.submitInvite(examId, phoneAdapter.getPhoneList())
+                    viewModel.submitInvite(examId, phoneAdapter.items)
                 }
 
                 binding.rewardText -> {
@@ -152,34 +152,34 @@ class InviteActivity : BaseVmActivity<InviteVM, ActivityInviteBinding>() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Only 11-character input accepted by q_2.b is added. Clearing the field
+                // Only 11-character input accepted by RegexUtils.isMobileSimple is added. Clearing the field
                 // afterwards re-enters this watcher with empty text, which fails the length check.
-                if (s != null && s.length == 11 && q_2.b(s.toString())) {
+                if (s != null && s.length == 11 && RegexUtils.isMobileSimple(s.toString())) {
                     val phone = s.toString()
-                    phoneAdapter.getPhoneList().forEach {
+                    phoneAdapter.items.forEach {
                         if (it == phone) {
-                            ToastUtils.x("手机号不能重复")
+                            ToastUtils.showShort("手机号不能重复")
                             // This returns from afterTextChanged itself, not just the lambda, so a
                             // duplicate number stays in the field and is not added.
                             return
                         }
                     }
-                    phoneAdapter.addPhone(s.toString())
+                    phoneAdapter.add(s.toString())
                     s.clear()
                 }
             }
 
         })
         binding.titleText.text = "${getString(R.string.invite_code_title)}($inviteCode)"
-        fitTextSize(binding.titleUnlock)
+        fitTextSize(binding.totalText)
     }
 
     override fun onRequestSuccess() {
-        viewModel.recordResult.observe(this) {
+        viewModel.getRecordResult().observe(this) {
             // A code of 1 means success. The entered numbers are cleared and the records are
             // fetched again to show the new invite.
             if (it.code == 1) {
-                ToastUtils.u("邀请成功,好友查询排名后即可解锁更多")
+                ToastUtils.showLong("邀请成功,好友查询排名后即可解锁更多")
                 phoneAdapter.submitList(null)
                 viewModel.reqInviteRecord(examId)
             } else {
@@ -187,7 +187,7 @@ class InviteActivity : BaseVmActivity<InviteVM, ActivityInviteBinding>() {
             }
         }
 
-        viewModel.submitResult.observe(this) {
+        viewModel.getSubmitResult().observe(this) {
             if (it.code == 1) {
                 recordAdapter.submitList(it.data)
             } else {
@@ -260,7 +260,7 @@ class InviteActivity : BaseVmActivity<InviteVM, ActivityInviteBinding>() {
         return compressToLimit(bitmap, 32 * 100)
     }
 
-    override fun initStatusBar() {
+    override fun initTitleBar() {
         // statusBarDarkFont(false) keeps the status bar icons light.
         ImmersionBar.with(this).statusBarDarkFont(false).init()
     }

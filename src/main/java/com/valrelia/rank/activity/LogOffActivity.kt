@@ -6,14 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.graphics.drawable.DrawableCompat
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.library.common.base.presentation.activity.BaseVmActivity
 import com.library.common.ext.setDebouncedClicks
 import com.valrelia.rank.App
 import com.valrelia.rank.R
 import com.valrelia.rank.databinding.ActivityLogOffBinding
 import com.valrelia.rank.viewmodel.RankVM
-import popup.PopupDialog
+import popup.ConfirmDialog as PopupDialog
 import util.ColorUtils
 
 /**
@@ -28,19 +28,19 @@ class LogOffActivity : BaseVmActivity<RankVM, ActivityLogOffBinding>() {
         // If the drawable is null, the back icon keeps its layout image and is not tinted.
         ColorUtils.getDrawable(R.drawable.ic_toolbar_back)?.let {
             DrawableCompat.setTint(it, Color.BLACK)
-            binding.titleLayout.backImage.setImageDrawable(it)
+            binding.titleLayout.iconImage.setImageDrawable(it)
         }
         binding.titleLayout.titleText.text = ColorUtils.getString(R.string.mine_log_off)
-        setDebouncedClicks(arrayOf<View>(binding.confirmText, binding.titleLayout.backImage), 300L) {
+        setDebouncedClicks(arrayOf<View>(binding.confirmText, binding.titleLayout.iconImage), 300L) {
             when (it) {
-                binding.titleLayout.backImage -> {
+                binding.titleLayout.iconImage -> {
                     finish()
                 }
 
                 binding.confirmText -> {
                     // The dialog cannot be dismissed by tapping outside it. Only the confirm
                     // button starts the request, and cancel has no listener.
-                    PopupDialog.Builder(this).setCancelable(false).asConfirm(
+                    PopupDialog.Builder(this).setCancelable(false).configure(
                         "确认注销账号",
                         "亲爱的同学，你将要注销账号，注销后将清空您的个人数据。",
                         "取消", "确定", {
@@ -53,14 +53,14 @@ class LogOffActivity : BaseVmActivity<RankVM, ActivityLogOffBinding>() {
     }
 
     override fun onRequestSuccess() {
-        viewModel.logOffResult.observe(this) {
+        viewModel.getLogOffResult().observe(this) {
             // Local login info is cleared only when the server reports true. A false result does
             // nothing on this screen.
             if (it) {
                 App.instance.clearLoginInfo()
-                ToastUtils.x("注销成功")
-                a_2.k(LoginActivity::class.java)
-                a_2.d(LoginActivity::class.java)
+                ToastUtils.showShort("注销成功")
+                ActivityUtils.startActivity(LoginActivity::class.java)
+                ActivityUtils.finishOtherActivities(LoginActivity::class.java)
             }
         }
     }

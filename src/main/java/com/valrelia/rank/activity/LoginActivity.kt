@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.library.common.base.BaseApplication
 import com.library.common.base.presentation.activity.BaseVmActivity
-import com.library.common.ext.getMmkv
+import com.library.common.ext.mmkv
 import com.library.common.ext.setDebouncedClicks
 import com.valrelia.rank.App
 import com.valrelia.rank.MainActivity
@@ -34,7 +34,7 @@ import com.valrelia.rank.bean.LoginId
 import com.valrelia.rank.bean.MobileBean
 import com.valrelia.rank.databinding.ActivityLoginBinding
 import com.valrelia.rank.viewmodel.MainVM
-import utils.ColorUtils
+import util.ColorUtils
 import java.util.Locale
 
 class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
@@ -60,7 +60,7 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
     }
 
     override fun onRequestSuccess() {
-        viewModel.getLoginId().observe(this, Observer {
+        viewModel.loginId.observe(this, Observer {
 
             (it as? LoginId)?.let {loginId->
                 openWechatMiniProgram(loginId.loginId)
@@ -71,7 +71,7 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
                 postLoginDelayed()
             }
         })
-        viewModel.getCheckLogin().observe(this, Observer {
+        viewModel.checkLogin.observe(this, Observer {
             val checkLogin=it as? CheckLogin
             // Only "201" and "202" keep polling. "203", "204", "400", any other code, or a null
             // result ends it.
@@ -82,70 +82,70 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
 
                 "203" ->{
                     checkLogin?.data?.let {
-                        getMmkv().putString("guid",it.guid)
-                        getMmkv().putString("token",it.token)
-                        BaseApplication.setToken(it.token)
-                        App.getInstance().setGuid(it.guid)
+                        mmkv.putString("guid",it.guid)
+                        mmkv.putString("token",it.token)
+                        BaseApplication.token = it.token
+                        App.instance.guid = it.guid
                         loginBean=it
                         viewModel.reqMobile()
                     }
 
                 }
                 "204" ->{
-                    ToastUtils.x("登录超时，请重新登录")
+                    ToastUtils.showShort("登录超时，请重新登录")
                 }
                 "400" ->{
-                    ToastUtils.u(checkLogin?.msg)
+                    ToastUtils.showShort(checkLogin?.msg)
                 }
             }
         })
-        viewModel.getMobile().observe(this, Observer {
+        viewModel.mobile.observe(this, Observer {
             (it as MobileBean).let {mobileBean->
-                getMmkv().k("mobile",mobileBean.mobile)
-                App.getInstance().setMobile(mobileBean.mobile)
-                ActivityUtils.k(MainActivity::class.java)
-                App.getInstance().getAuthHelper()?.quitLoginPage()
+                mmkv.putString("mobile",mobileBean.mobile)
+                App.instance.mobile = mobileBean.mobile
+                ActivityUtils.startActivity(MainActivity::class.java)
+                App.instance.getAuthHelper()?.quitLoginPage()
                 finish()
             }
 
         })
-        viewModel.getSendSms().observe(this, Observer {
+        viewModel.sendSms.observe(this, Observer {
             // A false result does nothing here. No countdown starts, so sending stays available at
             // once.
             if (it as Boolean) {
-                ToastUtils.v(R.string.login_verification_sent)
+                ToastUtils.showShort(R.string.login_verification_sent)
                 // 开始验证码倒计时
                 startCountdown()
                 // 验证码输入框获取焦点并弹出键盘
-                binding.etCode.run {
+                binding.accountInput.run {
                     isFocusable = true
                     isFocusableInTouchMode = true
                     requestFocus()
                     // 延迟弹出键盘
                     Handler(Looper.getMainLooper()).postDelayed({
-                        KeyboardUtils.d(binding.etCode)
+                        KeyboardUtils.showSoftInput(binding.accountInput)
                     }, 100)
                 }
             }
         })
-        viewModel.getSmsLogin().observe(this, Observer {
+        viewModel.smsLogin.observe(this, Observer {
             val loginBean = it as LoginBean?
-            val mobileText=binding.etPhone.text.toString()
-            getMmkv().putString("guid", loginBean?.guid)
-            getMmkv().putString("mobile", mobileText)
-            getMmkv().putString("token", loginBean?.token)
+            val mobileText=binding.passwordInput.text.toString()
+            mmkv.putString("guid", loginBean?.guid)
+            mmkv.putString("mobile", mobileText)
+            mmkv.putString("token", loginBean?.token)
             // With a null result, empty strings go to the token and guid holders, while null is
             // written to storage.
-            BaseApplication.setToken(loginBean?.token?:"")
-            App.getInstance().setGuid(loginBean?.guid?:"")
-            App.getInstance().setMobile(mobileText)
+            BaseApplication.token = loginBean?.token?:""
+            App.instance.guid = loginBean?.guid?:""
+            App.instance.mobile = mobileText
 
             // 延迟跳转
             Handler(Looper.getMainLooper()).postDelayed({
                 // 登录成功，收起键盘
-                KeyboardUtils.c(binding.etCode)
-                App.getInstance().getAuthHelper()?.quitLoginPage()
-                ActivityUtils.k(MainActivity::class.java)
+                KeyboardUtils.hideSoftInput(binding.accountInput)
+                App.instance.getAuthHelper()?.quitLoginPage()
+                ActivityUtils.startActivity(MainActivity::class.java)
                 finish()
             }, 50)
 
@@ -159,37 +159,37 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
 
             // 防抖点击：统一处理多个组件的点击事件
             setDebouncedClicks(
-                close,
-                wechatLogin,
-                ivAgree,
-                tvAgreement,
-                tvSendCode,
+                nameText,
+                closeIcon,
+                logoImage,
+                loginButtonText,
+                agreementText,
                 clickInterval = 300L // 防抖间隔
             ) { view ->
                 when (view) {
-                    close -> {
+                    nameText -> {
                         // 关闭页面
-                        App.getInstance().getAuthHelper()?.quitLoginPage()
-                        App.getInstance().restartOneKeyLogin()
+                        App.instance.getAuthHelper()?.quitLoginPage()
+                        App.instance.restartOneKeyLogin()
                         finish()
                     }
-                    wechatLogin -> {
+                    closeIcon -> {
                         // 登录按钮 - 唤起微信小程序登录
-                        if (!ivAgree.isSelected) {
-                            ToastUtils.v(R.string.agree_privacy_tips)
+                        if (!logoImage.isSelected) {
+                            ToastUtils.showShort(R.string.agree_privacy_tips)
                         } else {
                             viewModel.reqLoginId()
                         }
                     }
-                    tvSendCode -> {
+                    agreementText -> {
                         // 获取验证码按钮
-                        if (!ivAgree.isSelected) {
-                            ToastUtils.v(R.string.agree_privacy_tips)
+                        if (!logoImage.isSelected) {
+                            ToastUtils.showShort(R.string.agree_privacy_tips)
                         } else if (secondsLeft != 0) {
-                            ToastUtils.t(R.string.login_verification_wait)
+                            ToastUtils.showShort(R.string.login_verification_wait)
                         } else {
-                            val phone = etPhone.text
-                            if (RegexUtils.b(phone)) {
+                            val phone = passwordInput.text
+                            if (RegexUtils.isMobileSimple(phone)) {
                                 viewModel.reqSendSms(phone.toString())
                             } else {
                                 ColorUtils.showToast(getString(R.string.login_phone_invalid))
@@ -197,7 +197,7 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
                         }
 
                     }
-                    ivAgree, tvAgreement -> {
+                    logoImage, loginButtonText -> {
                         // 点击整个checkbox布局或协议文字时都触发选择状态变化
                         toggleAgreementCheckbox()
                     }
@@ -205,7 +205,7 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
             }
 
             // 验证码输入监听
-            etCode.addTextChangedListener(object : TextWatcher {
+            accountInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -217,11 +217,11 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 override fun afterTextChanged(s: Editable?) {
-                    val phone = etPhone.text
+                    val phone = passwordInput.text
                     s?.apply {
                         // Submits automatically whenever the code reaches exactly 6 characters.
                         // Deleting one digit and retyping it sends another login request.
-                        if (this.length == 6 && RegexUtils.b(phone)) {
+                        if (this.length == 6 && RegexUtils.isMobileSimple(phone)) {
                             viewModel.reqSmsLogin(s.toString(), phone.toString())
                         }
                     }
@@ -229,7 +229,7 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
                 }
             })
 
-            etPhone.addTextChangedListener(object : TextWatcher {
+            passwordInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -241,12 +241,12 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 override fun afterTextChanged(s: Editable?) {
-                    if (s != null && s.length == 11 && RegexUtils.b(s.toString())) {
+                    if (s != null && s.length == 11 && RegexUtils.isMobileSimple(s.toString())) {
                         // 满足条件：重置颜色
-                        tvSendCode.setTextColor(ColorUtils.getColor(R.color.color_EC3C82))
+                        agreementText.setTextColor(ColorUtils.getColor(R.color.color_EC3C82))
                     } else {
                         // 不满足条件：设置禁用色
-                        tvSendCode.setTextColor(ColorUtils.getColor(R.color.color_999999))
+                        agreementText.setTextColor(ColorUtils.getColor(R.color.color_999999))
                     }
                 }
             })
@@ -285,7 +285,7 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
         val userAgreementEnd = 14
         val userAgreementSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                App.getInstance().openAgreement("用户服务协议")
+                App.instance.openAgreement("用户服务协议")
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -306,7 +306,7 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
         val privacyEnd = 21
         val privacySpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                App.getInstance().openAgreement("隐私政策", 2)
+                App.instance.openAgreement("隐私政策", 2)
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -336,18 +336,18 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
         )
 
         // 为 TextView 设置可点击功能
-        binding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
-        binding.tvAgreement.text = spannableString
+        binding.loginButtonText.movementMethod = LinkMovementMethod.getInstance()
+        binding.loginButtonText.text = spannableString
     }
 
     /**
      * 切换协议复选框选中状态
      */
     private fun toggleAgreementCheckbox() {
-        binding.ivAgree.isSelected = !binding.ivAgree.isSelected
+        binding.logoImage.isSelected = !binding.logoImage.isSelected
         // 根据选中状态更新图标
-        binding.ivAgree.setImageResource(
-            if (binding.ivAgree.isSelected) R.mipmap.ic_login_checked
+        binding.logoImage.setImageResource(
+            if (binding.logoImage.isSelected) R.mipmap.ic_login_checked
             else R.mipmap.ic_login_unchecked
         )
     }
@@ -358,12 +358,12 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
      */
     private fun openWechatMiniProgram(loginId: String) {
         // 检查微信是否安装
-        if (!AppUtils.d("com.tencent.mm")) {
-            ToastUtils.x("未安装微信,请使用微信扫码")
+        if (!AppUtils.isAppInstalled("com.tencent.mm")) {
+            ToastUtils.showShort("未安装微信,请使用微信扫码")
             return
         }
         // 跳转到小程序
-        App.getInstance().launchMiniProgram("YOUR_MINI_PROGRAM_ID", "/pages/login/login?scene=$loginId")
+        App.instance.launchMiniProgram("YOUR_MINI_PROGRAM_ID", "/pages/login/login?scene=$loginId")
     }
 
     /**
@@ -371,16 +371,16 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
      */
     private fun startCountdown() {
         secondsLeft = 60
-        binding.tvSendCode.setTextColor(ColorUtils.getColor(R.color.color_999999))
+        binding.agreementText.setTextColor(ColorUtils.getColor(R.color.color_999999))
         // While disabled, the view takes no clicks until onFinish enables it again.
-        binding.tvSendCode.isEnabled = false
+        binding.agreementText.isEnabled = false
         // 60 × 1000 = 60000 ms with one tick per second.
         countdownTimer = object : CountDownTimer(secondsLeft * 1000L, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Decremented before display, so the first tick shows "59秒". Timer drift can skip
                 // the last tick, which is why onFinish forces the value to 0.
                 secondsLeft--
-                binding.tvSendCode.text = String.format(
+                binding.agreementText.text = String.format(
                     Locale.getDefault(),
                     "%d秒",
                     secondsLeft
@@ -389,9 +389,9 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
 
             override fun onFinish() {
                 secondsLeft = 0
-                binding.tvSendCode.text = getString(R.string.login_send_code_text)
-                binding.tvSendCode.setTextColor(ColorUtils.getColor(R.color.color_EC3C82))
-                binding.tvSendCode.isEnabled = true
+                binding.agreementText.text = getString(R.string.login_send_code_text)
+                binding.agreementText.setTextColor(ColorUtils.getColor(R.color.color_EC3C82))
+                binding.agreementText.isEnabled = true
             }
         }
         countdownTimer?.start()

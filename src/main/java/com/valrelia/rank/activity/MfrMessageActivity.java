@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.umeng.message.UmengNotifyClick;
 import com.umeng.message.entity.UMessage;
 
-import logging.Logger;
+import log.Logger;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ import exam.ExamPushHandler;
 
 /**
  * Opened when a vendor push notification is clicked. It forwards the exam id if one is present,
- * hands SplashActivity to a_2.k and finishes itself.
+ * starts SplashActivity and finishes itself.
  */
 public class MfrMessageActivity extends Activity {
     private final UmengNotifyClick notifyClickListener = new UmengNotifyClick() {
@@ -46,7 +46,7 @@ public class MfrMessageActivity extends Activity {
                     if (!TextUtils.isEmpty(examId)) {
                         ExamPushHandler.INSTANCE.handleExamId(Integer.parseInt(examId));
                     }
-                    a_2.k(SplashActivity.class);
+                    ActivityUtils.startActivity(SplashActivity.class);
                     finish();
                 });
             }

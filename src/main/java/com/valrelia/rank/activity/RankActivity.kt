@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.library.common.base.presentation.activity.BaseVmActivity
 import com.library.common.ext.setDebouncedClicks
@@ -36,7 +36,7 @@ class RankActivity : BaseVmActivity<RankVM, ActivityRankBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        bannerView = findViewById(R.id.banner_view)
+        bannerView = findViewById(R.id.banner_view)!!
         binding.emptyText.text = getString(R.string.no_data)
         val examId = intent.getIntExtra("exam_id", 0)
         viewModel.reqIndex(examId)
@@ -62,13 +62,13 @@ class RankActivity : BaseVmActivity<RankVM, ActivityRankBinding>() {
                         putExtra("share_desc", config?.share_desc)
                         putExtra("share_url", config?.share_url)
                     }.apply {
-                        a_2.l(this)
+                        ActivityUtils.startActivity(this)
                     }
                 }
 
                 binding.timeText -> {
-                    f_2.a(binding.timeText.tag.toString())
-                    ToastUtils.v(R.string.copy_success)
+                    ClipboardUtils.copyText(binding.timeText.tag.toString())
+                    ToastUtils.showShort(R.string.copy_success)
                 }
             }
         }
@@ -76,7 +76,7 @@ class RankActivity : BaseVmActivity<RankVM, ActivityRankBinding>() {
 
     @SuppressLint("SetTextI18n")
     override fun onRequestSuccess() {
-        viewModel.userRank.observe(this, Observer {
+        viewModel.getUserRank().observe(this, Observer {
             if (it.code != 1) {
                 showToast(it.msg)
             } else {
@@ -120,11 +120,11 @@ class RankActivity : BaseVmActivity<RankVM, ActivityRankBinding>() {
 
             }
         })
-        viewModel.adList.observe(this, Observer {
+        viewModel.getAdList().observe(this, Observer {
             if (it.code == 1 && !it.adList.isNullOrEmpty()) {
                 setupBanner()
                 bannerView.visible()
-                bannerView.B(it.adList)
+                bannerView.refreshData(it.adList)
             }
         })
     }
@@ -136,8 +136,8 @@ class RankActivity : BaseVmActivity<RankVM, ActivityRankBinding>() {
     private fun setupBanner() {
         val mAdapter = BannerAdapter(bannerView.context)
         bannerView.setAdapter(mAdapter)
-            .H(3000)
+            .setInterval(3000)
             .setLifecycleRegistry(lifecycle)
-            .g()
+            .create()
     }
 }

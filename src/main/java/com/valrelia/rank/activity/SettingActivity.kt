@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.core.graphics.drawable.DrawableCompat
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.library.common.base.presentation.activity.BaseVmActivity
 import com.library.common.ext.setDebouncedClicks
 import com.valrelia.rank.App
@@ -27,7 +27,7 @@ class SettingActivity : BaseVmActivity<RankVM, ActivitySettingBinding>() {
         val unwrappedDrawable: Drawable? = getResDrawable(R.drawable.icon_left)
         unwrappedDrawable?.let { drawable ->
             DrawableCompat.setTint(drawable, Color.BLACK)
-            binding.titleBar.backButton.setImageDrawable(drawable)
+            binding.titleBar.iconImage.setImageDrawable(drawable)
         }
         binding.titleBar.titleText.text = getResString(R.string.setting)
         if (App.instance.mobile.isNotEmpty()) {
@@ -39,25 +39,25 @@ class SettingActivity : BaseVmActivity<RankVM, ActivitySettingBinding>() {
         }
         setDebouncedClicks(
             binding.logoutText,
-            binding.titleBar.backButton,
+            binding.titleBar.iconImage,
             binding.cacheItem,
             binding.accountItem,
             binding.aboutItem,
             interval = 300L
         ) {
             when (it) {
-                binding.titleBar.backButton -> finish()
+                binding.titleBar.iconImage -> finish()
                 binding.logoutText -> {
                     App.instance.clearLoginInfo()
-                    a_2.b()
+                    ActivityUtils.finishAllActivities()
                     App.instance.restartOneKeyLogin()
                 }
 
-                binding.cacheItem -> a_2.k(FeedbackActivity::class.java)
+                binding.cacheItem -> ActivityUtils.startActivity(FeedbackActivity::class.java)
 
-                binding.accountItem -> a_2.k(AboutActivity::class.java)
+                binding.accountItem -> ActivityUtils.startActivity(AboutActivity::class.java)
 
-                binding.aboutItem -> a_2.k(LogOffActivity::class.java)
+                binding.aboutItem -> ActivityUtils.startActivity(LogOffActivity::class.java)
             }
         }
     }

@@ -7,8 +7,8 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.view.LayoutInflater
-import cache.InviteCache
-import com.blankj.utilcode.util.a_2
+import cache.ExamCache
+import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.library.common.base.BaseApplication
 import com.library.common.base.presentation.activity.BaseVmActivity
@@ -52,9 +52,9 @@ class SplashActivity : BaseVmActivity<MainVM, ActivitySplashBinding>() {
      * 校验用户信息
      */
     override fun onRequestSuccess() {
-        viewModel.checkTokenResult.observe(this) {
+        viewModel.checkToken.observe(this) {
             if (it.pass == true) {
-                a_2.k(MainActivity::class.java)
+                ActivityUtils.startActivity(MainActivity::class.java)
                 finish()
             } else {
                 App.instance.clearLoginInfo()
@@ -80,8 +80,8 @@ class SplashActivity : BaseVmActivity<MainVM, ActivitySplashBinding>() {
                 val examId = uri.getQueryParameter("examId")
                 Logger.debug("h5参数：$inviteCode--$examId")
                 if (!TextUtils.isEmpty(inviteCode) && !TextUtils.isEmpty(examId)) {
-                    InviteCache.setInviteCode(inviteCode ?: "")
-                    InviteCache.setExamId(examId?.toInt() ?: 0)
+                    ExamCache.inviteCode = inviteCode ?: ""
+                    ExamCache.examId = examId?.toInt() ?: 0
                 }
             }
         }

@@ -71,13 +71,13 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
             val failedDialog = FailedDialog(this)
             failedDialog.setCallback { finish() }
             failedDialog.show()
-            // Returning here skips loadConfig and the creation of the three dialogs, so they stay
+            // Returning here skips reqConfig and the creation of the three dialogs, so they stay
             // uninitialised on this path and must not be touched.
             return
         }
 
         // 加载配置
-        viewModel.loadConfig(examId)
+        viewModel.reqConfig(examId)
 
         // The dialogs must exist before the config observer runs, because that observer attaches
         // callbacks to them.
@@ -97,7 +97,7 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
                     // The checkbox's isSelected state is the agreement flag. It is toggled by both
                     // arrowTwo and the agreement text.
                     if (!binding.arrowTwo.isSelected) {
-                        ToastUtils.v(R.string.please_agree_agreement)
+                        ToastUtils.showShort(R.string.please_agree_agreement)
                         return@setDebouncedClicks
                     }
                     for (inputView in inputViews) {
@@ -105,14 +105,14 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
                         // must be non-empty before submitting.
                         if (inputView.type != "inviteUserId") {
                             if (TextUtils.isEmpty(inputView.value)) {
-                                ToastUtils.v(R.string.please_input_all)
+                                ToastUtils.showShort(R.string.please_input_all)
                                 return@setDebouncedClicks
                             }
                         }
                     }
                     // The three cascading selectors are required in addition to the text inputs.
                     if (binding.nameSpanner.isEmpty() || binding.phoneSpanner.isEmpty() || binding.emailSpanner.isEmpty()) {
-                        ToastUtils.v(R.string.please_input_all)
+                        ToastUtils.showShort(R.string.please_input_all)
                         return@setDebouncedClicks
                     }
                     val options = mutableMapOf<String, Any?>()
@@ -186,7 +186,7 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
 
         // Only a success code navigates to the ranking screen. This screen then finishes so back
         // doesn't return to the form.
-        viewModel.saveResult.observe(this) { baseBean ->
+        viewModel.saveInfoResult.observe(this) { baseBean ->
             if (baseBean.code == 1) {
                 // 提交成功后清除该考试缓存的邀请码
                 if (examId == ExamCache.examId) {
@@ -215,12 +215,12 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
                     binding.phoneSpanner.labelTv.text = "报考机构"
                     binding.emailSpanner.labelTv.text = "报考职位"
 
-                    viewModel.loadArea(examId)
+                    viewModel.reqArea(examId)
                     highlightTab(0)
                     // Choosing an area reloads the agency list and clears the agency and post,
                     // since both depend on the area.
                     areaDialog.setCallback {
-                        viewModel.loadGov(examId, it?.exam_area ?: "")
+                        viewModel.reqGov(examId, it?.exam_area ?: "")
                         binding.nameSpanner.value = it?.exam_area
                         highlightTab(1)
 
@@ -232,7 +232,7 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
                     govDialog.setCallback {
                         // The agency list is filtered by the area already written into nameSpanner
                         // by the area callback.
-                        viewModel.loadPost(examId, binding.nameSpanner.value, it?.company ?: "")
+                        viewModel.reqPost(examId, binding.nameSpanner.value ?: "", it?.company ?: "")
                         binding.phoneSpanner.value = it?.company
                         highlightTab(2)
 
@@ -248,14 +248,14 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
                     }
                     binding.phoneSpanner.listener = {
                         if (binding.nameSpanner.isEmpty()) {
-                            ToastUtils.v(R.string.please_choose_previous)
+                            ToastUtils.showShort(R.string.please_choose_previous)
                         } else {
                             govDialog.show()
                         }
                     }
                     binding.emailSpanner.listener = {
                         if (binding.phoneSpanner.isEmpty()) {
-                            ToastUtils.v(R.string.please_choose_previous)
+                            ToastUtils.showShort(R.string.please_choose_previous)
                         } else {
                             postDialog.show()
                         }

@@ -9,7 +9,7 @@ import com.valrelia.rank.R
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 import image.ImageLoaderHolder
-import transform.RoundedCornersTransform
+import coil.transform.RoundedCornersTransformation
 import util.DimenUtils
 
 /**
@@ -27,7 +27,7 @@ class BannerAdapter(ctx: Context) : BaseBannerAdapter<com.valrelia.rank.bean.Ad?
         if (ad != null) {
             val jumpUrl = ad.jump_url
             if (jumpUrl != null) {
-                App.getInstance().launchMiniProgram(ad.originId ?: "",
+                App.instance.launchMiniProgram(ad.originId ?: "",
                     jumpUrl)
             }
         }
@@ -48,7 +48,7 @@ class BannerAdapter(ctx: Context) : BaseBannerAdapter<com.valrelia.rank.bean.Ad?
         val imageLoader = ImageLoaderHolder.getImageLoader(img.context)
         val request = ImageRequest.Builder(img.context).data(url).target(img)
         // The corner radius is 15 dp, converted to pixels for the current screen density.
-        request.transformations(RoundedCornersTransform(DimenUtils.dpToPxFloat(15)))
+        request.transformations(RoundedCornersTransformation(DimenUtils.dpToPxFloat(15)))
         imageLoader.enqueue(request.build())
         // The listener is set again on every bind, so a recycled view opens the ad it was last
         // bound to.

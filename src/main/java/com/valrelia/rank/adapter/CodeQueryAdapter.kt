@@ -36,7 +36,7 @@ class CodeQueryAdapter() : BaseQuickAdapter<PostCodeBean, CodeQueryAdapter.ItemV
         // now shows. It then shows a copy_click toast.
         binding.copyView.setOnClickListener { v ->
             ClipboardUtils.copyText(bean?.job_code_md5)
-            ToastUtils.v(R.string.copy_click)
+            ToastUtils.showShort(R.string.copy_click)
         }
     }
 

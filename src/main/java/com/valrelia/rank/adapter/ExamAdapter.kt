@@ -34,7 +34,7 @@ class ExamAdapter : BaseQuickAdapter<Exam, ExamAdapter.ItemVH>() {
         binding.nameTv.text = exam?.name
         // open_time must be non-null and match dateFormat. Otherwise parse throws and the bind
         // fails.
-        binding.timeTv.text = TimeUtils.e(dateFormat.parse(exam?.open_time).time)
+        binding.timeTv.text = TimeUtils.millis2String(dateFormat.parse(exam?.open_time).time)
         // Status 1 shows ic_question; any other status, or a null exam, shows ic_exam.
         binding.statusView.setBackgroundResource(if (exam != null && exam.status == 1) R.drawable.ic_question else R.drawable.ic_exam)
     }

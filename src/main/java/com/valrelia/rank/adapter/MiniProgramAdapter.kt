@@ -11,7 +11,7 @@ import com.valrelia.rank.App
 import com.valrelia.rank.bean.MiniProgramBean
 import com.valrelia.rank.databinding.ItemMyTopBinding
 import image.ImageLoaderHolder
-import transform.CircleCropTransform
+import coil.transform.CircleCropTransformation
 
 /**
  * @Description: 小程序
@@ -22,7 +22,7 @@ class MiniProgramAdapter() : BaseQuickAdapter<MiniProgramBean, MiniProgramAdapte
      * launch.
      */
     private fun openMiniProgram(bean: MiniProgramBean?, view: View) {
-        App.getInstance()
+        App.instance
             .launchMiniProgram(bean?.originId ?: "",
                 bean?.path ?: ""
             )
@@ -48,7 +48,7 @@ class MiniProgramAdapter() : BaseQuickAdapter<MiniProgramBean, MiniProgramAdapte
             val imageLoader = ImageLoaderHolder.getImageLoader(img.context)
             val request = ImageRequest.Builder(img.context).data(logo).target(img)
             // The logo is cropped to a circle.
-            request.transformations(CircleCropTransform())
+            request.transformations(CircleCropTransformation())
             imageLoader.enqueue(request.build())
         }
 

@@ -25,9 +25,9 @@ class PhoneAdapter : BaseQuickAdapter<String, PhoneAdapter.ItemVH>() {
     override fun onBindViewHolder(holder: ItemVH, position: Int, s: String?) {
         val binding = holder.binding
         binding.phoneTv.text = s
-        // The click calls t with the position captured at bind time, then rebinds only that row.
+        // The click removes the number at the position captured at bind time, then rebinds only that row.
         binding.selectView.setOnClickListener {
-            t(position)
+            removeAt(position)
             notifyItemChanged(position)
         }
     }

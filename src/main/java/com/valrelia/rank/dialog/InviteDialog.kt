@@ -36,22 +36,22 @@ class InviteDialog(ctx: Context) : Dialog(ctx, 2131886369) {
         super.onCreate(savedInstanceState)
         binding = DialogInviteBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.titleText.setOnClickListener(::onCancelClick)
-        binding.subtitleText.setOnClickListener(::onConfirmClick)
+        binding.confirmText.setOnClickListener(::onCancelClick)
+        binding.tipText.setOnClickListener(::onConfirmClick)
         // Both views flip the same selected flag, and the drawable follows the new state.
-        setOnClickListeners(binding.iconImage, binding.confirmText) {
-            binding.iconImage.isSelected = !binding.iconImage.isSelected
-            binding.iconImage.setImageResource(
-                if (binding.iconImage.isSelected) 2131165407
+        setOnClickListeners(binding.siteImage, binding.titleText) {
+            binding.siteImage.isSelected = !binding.siteImage.isSelected
+            binding.siteImage.setImageResource(
+                if (binding.siteImage.isSelected) 2131165407
                 else 2131165406
             )
         }
         // Starts selected, so confirm reports true unless the user toggles it.
-        binding.iconImage.isSelected = true
+        binding.siteImage.isSelected = true
         // A preset code is shown read-only
         if (!TextUtils.isEmpty(code)) {
-            binding.inputEdit.setText(code)
-            binding.inputEdit.isEnabled = false
+            binding.askEdit.setText(code)
+            binding.askEdit.isEnabled = false
         }
         setCanceledOnTouchOutside(false)
 
@@ -64,7 +64,7 @@ class InviteDialog(ctx: Context) : Dialog(ctx, 2131886369) {
 
     private fun onConfirmClick(v: View) {
         // The callback runs before dismiss(); the text may be empty.
-        onConfirm?.invoke(binding.iconImage.isSelected, binding.inputEdit.text.toString())
+        onConfirm?.invoke(binding.siteImage.isSelected, binding.askEdit.text.toString())
         dismiss()
     }
 

@@ -15,7 +15,7 @@ import com.library.common.base.presentation.fragment.BaseVmFragment
 import com.library.common.ext.setOnClickListeners
 import com.valrelia.rank.adapter.CodeQueryAdapter
 import com.valrelia.rank.adapter.SpaceRvDecoration
-import com.valrelia.rank.bean.Exam
+import com.valrelia.rank.bean.PostCodeBean
 import com.valrelia.rank.databinding.FragmentCodeQueryBinding
 import com.valrelia.rank.viewmodel.MainVM
 import util.visible
@@ -27,7 +27,7 @@ class CodeQueryFragment :
     private lateinit var examDialog: ChooseExamDialog
 
     // First unfiltered result for the selected exam, shown again when the query is cleared
-    private var examList: List<Exam>? = null
+    private var examList: List<PostCodeBean>? = null
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -41,12 +41,12 @@ class CodeQueryFragment :
         examDialog = ChooseExamDialog(requireContext())
         // Acts only when the exam name changes. It reloads the unfiltered list, clears the query
         // and drops the baseline, so the next result becomes the new one.
-        examDialog.callback = {
-            if(it?.name != binding.statusText.text.toString()){
-                binding.statusText.setText(it?.name)
+        examDialog.setCallback {
+            if(it?.name != binding.typeText.text.toString()){
+                binding.typeText.setText(it?.name)
                 // A missing id is sent as 0.
                 viewModel.reqPostList(it?.id ?: 0, "")
-                binding.queryInput.setText("")
+                binding.textInput.setText("")
                 examList = null
             }
         }
@@ -54,21 +54,21 @@ class CodeQueryFragment :
         // The result arrives through the allExam observer, which selects and loads the first exam.
         viewModel.reqAllExam()
 
-        setOnClickListeners(binding.statusText) {
+        setOnClickListeners(arrayOf(binding.typeText)) {
             examDialog.show()
             // The icon stays swapped while the dialog is open; both dismiss and cancel put the
             // other one back.
-            binding.statusText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165361, 0)
+            binding.typeText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165361, 0)
         }
 
         examDialog.setOnDismissListener { onExamDialogDismiss(it) }
         examDialog.setOnCancelListener { onExamDialogCancel(it) }
 
-        binding.queryInput.setOnEditorActionListener { v, actionId, event ->
+        binding.textInput.setOnEditorActionListener { v, actionId, event ->
             onEditorAction(v, actionId, event)
         }
 
-        binding.queryInput.addTextChangedListener(object : TextWatcher {
+        binding.textInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -97,10 +97,10 @@ class CodeQueryFragment :
             if(exams != null) {
                 examDialog.updateExams(exams)
                 if(exams.isNotEmpty()){
-                    binding.statusText.setText(exams[0].name)
+                    binding.typeText.setText(exams[0].name)
                     // Throws if the first exam has no id.
                     viewModel.reqPostList(exams[0].id!!, null)
-                    examDialog.selectedPosition = 0
+                    examDialog.setSelectedPosition(0)
                 }
             }
         }
@@ -121,11 +121,11 @@ class CodeQueryFragment :
     }
 
     private fun onExamDialogDismiss(di: DialogInterface?) {
-        binding.statusText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165402, 0)
+        binding.typeText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165402, 0)
     }
 
     private fun onExamDialogCancel(di: DialogInterface?) {
-        binding.statusText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165402, 0)
+        binding.typeText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165402, 0)
     }
 
     /**
@@ -134,10 +134,10 @@ class CodeQueryFragment :
      */
     private fun onEditorAction(v: TextView, actionId: Int, ev: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            val query = binding.queryInput.text
+            val query = binding.textInput.text
             if (query.isNotEmpty()) {
                 // With no selected exam, 0 is sent.
-                viewModel.reqPostList(examDialog.selectedExamId ?: 0, query.toString())
+                viewModel.reqPostList(examDialog.getSelectedExamId() ?: 0, query.toString())
             }
         }
         return false

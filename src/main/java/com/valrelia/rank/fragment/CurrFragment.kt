@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.library.common.base.presentation.fragment.BaseVmFragment
-import com.library.common.ext.setDebouncedClicks
+import com.library.common.ext.setOnclickNoRepeat
 import com.library.common.util.FlowBus
 import com.valrelia.rank.R
 import com.valrelia.rank.adapter.ExamAdapter
@@ -18,7 +18,7 @@ import com.valrelia.rank.adapter.SpaceRvDecoration
 import com.valrelia.rank.bean.Exam
 import com.valrelia.rank.databinding.FragmentCurrBinding
 import com.valrelia.rank.viewmodel.MainVM
-import ext.setVisible
+import util.setVisible
 
 class CurrFragment : BaseVmFragment<MainVM, FragmentCurrBinding>() {
 
@@ -34,13 +34,13 @@ class CurrFragment : BaseVmFragment<MainVM, FragmentCurrBinding>() {
     }
 
     fun showEmptyView(showEmpty: Boolean) {
-        binding.valueText.setVisible(showEmpty)
-        binding.itemList.setVisible(!showEmpty)
+        binding.pointTimeTrue.setVisible(showEmpty)
+        binding.leaderAdapt.setVisible(!showEmpty)
     }
 
-    fun showExams(exams: List<Exam>) {
+    fun showExams(exams: List<Exam>?) {
         adapter.submitList(exams)
-        binding.itemList.scrollToPosition(0)
+        binding.leaderAdapt.scrollToPosition(0)
     }
 
     /**
@@ -48,11 +48,11 @@ class CurrFragment : BaseVmFragment<MainVM, FragmentCurrBinding>() {
      * it pulses without drifting.
      */
     private fun startPulseAnimation() {
-        val scaleXAnimator = ObjectAnimator.ofFloat(binding.cardLayout, View.SCALE_X, 1.0f, 0.9f, 1.0f)
+        val scaleXAnimator = ObjectAnimator.ofFloat(binding.divider, View.SCALE_X, 1.0f, 0.9f, 1.0f)
         scaleXAnimator.repeatCount = ObjectAnimator.INFINITE
         scaleXAnimator.repeatMode = ObjectAnimator.REVERSE
 
-        val scaleYAnimator = ObjectAnimator.ofFloat(binding.cardLayout, View.SCALE_Y, 1.0f, 0.9f, 1.0f)
+        val scaleYAnimator = ObjectAnimator.ofFloat(binding.divider, View.SCALE_Y, 1.0f, 0.9f, 1.0f)
         scaleYAnimator.repeatCount = ObjectAnimator.INFINITE
         scaleYAnimator.repeatMode = ObjectAnimator.REVERSE
 
@@ -69,7 +69,7 @@ class CurrFragment : BaseVmFragment<MainVM, FragmentCurrBinding>() {
     private fun updatePulseState() {
         // An exam id of 0 means there is no top exam, so the card is hidden and the pulse stopped.
         val needPulse = examId != 0
-        binding.cardLayout.setVisible(needPulse)
+        binding.divider.setVisible(needPulse)
         if (needPulse) {
             startPulseAnimation()
         } else {
@@ -88,7 +88,7 @@ class CurrFragment : BaseVmFragment<MainVM, FragmentCurrBinding>() {
                 // The title is set only for a real exam, because a card click sends the displayed
                 // title as the exam name.
                 if (examId != 0) {
-                    binding.titleText.text = it.data?.name;
+                    binding.headText.text = it.data?.name;
                 }
             }
         }
@@ -96,38 +96,38 @@ class CurrFragment : BaseVmFragment<MainVM, FragmentCurrBinding>() {
 
     override fun initView(state: Bundle?) {
         // The 300 ms debounce keeps a quick double tap from posting the same query twice.
-        arrayOf<View>(binding.cardLayout).setDebouncedClicks(debounceMillis = 300L) { v: View ->
+        setOnclickNoRepeat(arrayOf(binding.divider), 300L) { v: View ->
             when (v) {
-                binding.cardLayout -> {
+                binding.divider -> {
                     // Builds the exam from the id and status of the last good response plus the
                     // shown title, since the card is not backed by a list item.
                     selectedExam = Exam(
                         id = examId,
-                        name = binding.titleText.text.toString(),
+                        name = binding.headText.text.toString(),
                         status = examStatus
 
                     )
                     // Posts on the same "click_query_rank" bus as list clicks, so one listener
                     // serves both.
-                    FlowBus.getOrCreateBus("click_query_rank")
+                    FlowBus.getOrCreateBus<Exam>("click_query_rank")
                         .post(lifecycleScope, selectedExam!!)
                 }
             }
         }
-        binding.itemList.run {
+        binding.leaderAdapt.run {
             adapter = this@CurrFragment.adapter
             layoutManager = LinearLayoutManager(this@CurrFragment.context)
             addItemDecoration(SpaceRvDecoration(10, 0, false, 0))
         }
-        adapter.d(R.id.cardLayout, object : BaseQuickAdapter.b_2 {
-            override fun a(
-                adapter: BaseQuickAdapter<*, *>,
+        adapter.addOnItemChildClickListener(R.id.cardLayout, object : BaseQuickAdapter.OnItemChildClickListener<Exam> {
+            override fun onItemClick(
+                adapter: BaseQuickAdapter<Exam, *>,
                 view: View,
                 position: Int,
             ) {
                 selectedExam = adapter.getItem(position) as Exam?
                 selectedExam?.let {
-                    FlowBus.getOrCreateBus("click_query_rank")
+                    FlowBus.getOrCreateBus<Exam>("click_query_rank")
                         .post(lifecycleScope, it)
                 }
 

@@ -15,7 +15,7 @@ import com.valrelia.rank.adapter.SpaceRvDecoration
 import com.valrelia.rank.bean.Exam
 import com.valrelia.rank.databinding.FragmentHistoryBinding
 import com.valrelia.rank.viewmodel.MainVM
-import ext.setVisible
+import util.setVisible
 
 class HistoryFragment : BaseVmFragment<MainVM, FragmentHistoryBinding>() {
 
@@ -31,26 +31,26 @@ class HistoryFragment : BaseVmFragment<MainVM, FragmentHistoryBinding>() {
      * Shows the empty text or the list, never both.
      */
     fun showEmptyView(showEmpty:Boolean){
-        binding.emptyText.setVisible(showEmpty)
-        binding.historyList.setVisible(!showEmpty)
+        binding.pointTimeText.setVisible(showEmpty)
+        binding.chartRecycle.setVisible(!showEmpty)
     }
 
-    fun showExams(exams: List<Exam>){
+    fun showExams(exams: List<Exam>?){
         // Jumps to the first item so a new list is not shown at the old scroll offset.
         adapter.submitList(exams)
-        binding.historyList.scrollToPosition(0)
+        binding.chartRecycle.scrollToPosition(0)
     }
 
     override fun initView(state: Bundle?) {
-        binding.historyList.run {
+        binding.chartRecycle.run {
             adapter = this@HistoryFragment.adapter
             layoutManager = LinearLayoutManager(this@HistoryFragment.context)
             addItemDecoration(SpaceRvDecoration(10, 0, false, 0))
         }
         // Listens for clicks on the cardLayout view inside each row, not on the whole row.
-        adapter.d(R.id.cardLayout, object : BaseQuickAdapter.b_2 {
-            override fun a(
-                adapter: BaseQuickAdapter<*, *>,
+        adapter.addOnItemChildClickListener(R.id.cardLayout, object : BaseQuickAdapter.OnItemChildClickListener<Exam> {
+            override fun onItemClick(
+                adapter: BaseQuickAdapter<Exam, *>,
                 view: View,
                 position: Int,
             ) {
@@ -59,7 +59,7 @@ class HistoryFragment : BaseVmFragment<MainVM, FragmentHistoryBinding>() {
                 selectedExam?.let {
                     // Uses the same bus key as the current tab, so both tabs go through one rank
                     // query handler.
-                    FlowBus.getOrCreateBus("click_query_rank")
+                    FlowBus.getOrCreateBus<Exam>("click_query_rank")
                         .post(lifecycleScope, it)
                 }
 

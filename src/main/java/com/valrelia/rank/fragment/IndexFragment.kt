@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.library.common.base.presentation.fragment.BaseVmFragment
-import com.library.common.ext.setDebouncedClicks
+import com.library.common.ext.setOnclickNoRepeat
 import com.library.common.util.FlowBus
 import com.valrelia.rank.R
 import com.valrelia.rank.activity.GovWebViewActivity
@@ -30,9 +30,9 @@ import com.valrelia.rank.bean.ExamBean
 import com.valrelia.rank.databinding.FragmentIndexBinding
 import com.valrelia.rank.viewmodel.MainVM
 
-import ext.getColor
-import ext.setVisible
-import ext.showToast
+import util.getColor
+import util.setVisible
+import util.showToast
 
 import store.PendingQuery
 import util.ViewPagerUtils
@@ -58,30 +58,30 @@ class IndexFragment : BaseVmFragment<MainVM, FragmentIndexBinding>() {
         fragments = listOf(
             CurrFragment(), HistoryFragment(), CodeQueryFragment()
         )
-        // tabRightText opens page 0, titleText page 1 and tabLeftText page 2. These must match the
+        // titleText opens page 0, labelText page 1 and tabResidue page 2. These must match the
         // fragment order above.
-        setDebouncedClicks(arrayOf(binding.tabRightText, binding.titleText, binding.tabLeftText), intervalMillis = 300L){
+        setOnclickNoRepeat(arrayOf(binding.titleText, binding.labelText, binding.tabResidue), 300L){
             when (it) {
-                binding.tabRightText -> {
-                    binding.viewpage.setCurrentItem(0, false)
-                }
-
                 binding.titleText -> {
-                    binding.viewpage.setCurrentItem(1, false)
+                    binding.viewPager.setCurrentItem(0, false)
                 }
 
-                binding.tabLeftText -> {
-                    binding.viewpage.setCurrentItem(2, false)
+                binding.labelText -> {
+                    binding.viewPager.setCurrentItem(1, false)
+                }
+
+                binding.tabResidue -> {
+                    binding.viewPager.setCurrentItem(2, false)
                 }
             }
         }
 
-        binding.viewpage.adapter =
+        binding.viewPager.adapter =
             ViewPagerAdapter(childFragmentManager, lifecycle, fragments)
-        binding.viewpage.offscreenPageLimit = 1
-        ViewPagerUtils.setup(binding.viewpage)
+        binding.viewPager.offscreenPageLimit = 1
+        ViewPagerUtils.setup(binding.viewPager)
 
-        binding.viewpage.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {}
 
             override fun onPageScrolled(
@@ -95,7 +95,7 @@ class IndexFragment : BaseVmFragment<MainVM, FragmentIndexBinding>() {
                 updateTabStyles(position)
             }
         })
-        binding.viewpage.setCurrentItem(0, false)
+        binding.viewPager.setCurrentItem(0, false)
 
         viewModel.reqExamList("")
 
@@ -114,8 +114,8 @@ class IndexFragment : BaseVmFragment<MainVM, FragmentIndexBinding>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        FlowBus.getOrCreateBus("click_query_rank")
-            .observe(this) { data: Exam ->
+        FlowBus.getOrCreateBus<Exam>("click_query_rank")
+            .register(this) { data: Exam ->
                 exam = data
                 // A missing id is sent as 0.
                 viewModel.reqCheckUser(exam?.id?:0)
@@ -123,7 +123,7 @@ class IndexFragment : BaseVmFragment<MainVM, FragmentIndexBinding>() {
     }
 
     override fun onRequestSuccess() {
-        viewModel.getExamList().observe(this) { data ->
+        viewModel.examList.observe(this) { data ->
             if (data?.code == 1) {
                 this.examBean = data
 
@@ -164,7 +164,7 @@ class IndexFragment : BaseVmFragment<MainVM, FragmentIndexBinding>() {
             }
         }
 
-        viewModel.getCheckUser().observe(this) { data ->
+        viewModel.checkUser.observe(this) { data ->
             if (data?.code == 1) {
                 // The pending query is cleared only when the check succeeds. Any other result
                 // leaves it in place, so the next list load retries it.
@@ -197,7 +197,7 @@ class IndexFragment : BaseVmFragment<MainVM, FragmentIndexBinding>() {
                     // Without both a pending id and query data, a closed exam only shows a toast
                     // with its own message, or "暂未开放" when the message is empty.
                     if (PendingQuery.examId == 0 || PendingQuery.queryData.isEmpty()) {
-                        ToastUtils.u(
+                        ToastUtils.showShort(
                             if (TextUtils.isEmpty(exam?.message)) "暂未开放" else exam?.message
                         )
                     } else {
@@ -244,36 +244,36 @@ class IndexFragment : BaseVmFragment<MainVM, FragmentIndexBinding>() {
 
             when (position) {
                 0 -> {
-                    binding.tabRightText.setTextSize(20F)
-                    binding.tabRightText.setTextColor((R.color.blue_2583fa).getColor())
-
-                    binding.titleText.setTextSize(15F)
-                    binding.titleText.setTextColor((R.color.gray_737373).getColor())
-
-                    binding.tabLeftText.setTextSize(15F)
-                    binding.tabLeftText.setTextColor((R.color.gray_737373).getColor())
-                }
-
-                1 -> {
-                    binding.tabRightText.setTextSize(15F)
-                    binding.tabRightText.setTextColor((R.color.gray_737373).getColor())
-
                     binding.titleText.setTextSize(20F)
                     binding.titleText.setTextColor((R.color.blue_2583fa).getColor())
 
-                    binding.tabLeftText.setTextSize(15F)
-                    binding.tabLeftText.setTextColor((R.color.gray_737373).getColor())
+                    binding.labelText.setTextSize(15F)
+                    binding.labelText.setTextColor((R.color.gray_737373).getColor())
+
+                    binding.tabResidue.setTextSize(15F)
+                    binding.tabResidue.setTextColor((R.color.gray_737373).getColor())
                 }
 
-                else -> {
-                    binding.tabRightText.setTextSize(15F)
-                    binding.tabRightText.setTextColor((R.color.gray_737373).getColor())
-
+                1 -> {
                     binding.titleText.setTextSize(15F)
                     binding.titleText.setTextColor((R.color.gray_737373).getColor())
 
-                    binding.tabLeftText.setTextSize(20F)
-                    binding.tabLeftText.setTextColor((R.color.blue_2583fa).getColor())
+                    binding.labelText.setTextSize(20F)
+                    binding.labelText.setTextColor((R.color.blue_2583fa).getColor())
+
+                    binding.tabResidue.setTextSize(15F)
+                    binding.tabResidue.setTextColor((R.color.gray_737373).getColor())
+                }
+
+                else -> {
+                    binding.titleText.setTextSize(15F)
+                    binding.titleText.setTextColor((R.color.gray_737373).getColor())
+
+                    binding.labelText.setTextSize(15F)
+                    binding.labelText.setTextColor((R.color.gray_737373).getColor())
+
+                    binding.tabResidue.setTextSize(20F)
+                    binding.tabResidue.setTextColor((R.color.blue_2583fa).getColor())
                 }
             }
             // The search field is hidden only on page 2.

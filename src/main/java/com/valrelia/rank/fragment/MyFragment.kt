@@ -21,8 +21,8 @@ import com.valrelia.rank.bean.UpdateAppBean
 import com.valrelia.rank.databinding.FragmentMyBinding
 import com.valrelia.rank.viewmodel.MainVM
 import app.dialog.NotificationDialog
-import views.hide
-import views.show
+import util.hide
+import util.show
 
 /**
  * Profile tab: a settings entry, a horizontal row of mini program cards and a history list, fed by
@@ -124,7 +124,7 @@ class MyFragment :
 
     override fun onRequestSuccess() {
         viewModel.run {
-            getHistory().observe(this@MyFragment) {
+            history.observe(this@MyFragment) {
                 // Responses with any code other than 1 are ignored and leave the list and empty
                 // view unchanged.
                 if (it.code == 1) {
@@ -142,7 +142,7 @@ class MyFragment :
                     }
                 }
             }
-            getUpdateApp().observe(this@MyFragment) {
+            updateApp.observe(this@MyFragment) {
                 if (it.code == 1) {
                     val data = it.data as UpdateAppBean?
                     if (data != null) {

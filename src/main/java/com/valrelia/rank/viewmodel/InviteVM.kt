@@ -5,18 +5,19 @@ import app.rank.api.RankApi
 import com.library.common.base.BaseViewModel
 import com.library.common.ext.rxHttpRequest
 import com.valrelia.rank.bean.BaseBean
+import com.valrelia.rank.bean.InviteRecordBean
 import util.ColorUtils
 
 class InviteVM : BaseViewModel() {
 
     // 接口返回数据
-    private val submitResult = MutableLiveData<BaseBean>()
+    private val submitResult = MutableLiveData<BaseBean<MutableList<InviteRecordBean>>>()
     /**
      * Returns the mutable instance, so callers can set values on it as well as observe it.
      */
     fun getSubmitResult() = submitResult
 
-    private val recordResult = MutableLiveData<BaseBean>()
+    private val recordResult = MutableLiveData<BaseBean<String>>()
     fun getRecordResult() = recordResult
 
     /**
@@ -25,7 +26,7 @@ class InviteVM : BaseViewModel() {
     fun submitInvite(type: Int, phones: List<String>) {
         rxHttpRequest {
             setRequest {
-                val response = RankApi.addShareMobile(type, phones).await()
+                val response = RankApi.addShareMobile(type, phones).await<BaseBean<String>>()
                 recordResult.value = response
             }
             // On failure only a toast is shown. Neither LiveData is updated, so observers get
@@ -43,7 +44,7 @@ class InviteVM : BaseViewModel() {
     fun reqInviteRecord(type: Int) {
         rxHttpRequest {
             setRequest {
-                val response = RankApi.getShareMobile(type).await()
+                val response = RankApi.getShareMobile(type).await<BaseBean<MutableList<InviteRecordBean>>>()
                 submitResult.value = response
             }
             setOnError {

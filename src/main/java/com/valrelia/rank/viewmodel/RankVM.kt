@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.rank.api.RankApi
 import com.library.common.base.BaseViewModel
 import com.library.common.ext.rxHttpRequest
+import com.library.net.entity.base.ApiResponse
 import com.valrelia.rank.bean.AdListBean
 import com.valrelia.rank.bean.UserRankBean
 import util.ColorUtils
@@ -11,7 +12,7 @@ import util.ColorUtils
 /**
  * # 排行榜接口
  */
-class RankVM : BaseViewModel() {
+open class RankVM : BaseViewModel() {
 
     // 获取榜单详细内容
     private val userRank = MutableLiveData<UserRankBean>()
@@ -35,7 +36,7 @@ class RankVM : BaseViewModel() {
     fun reqIndex(topicId: Int) {
         rxHttpRequest {
             setRequest {
-                val response = RankApi.getUserInfo(topicId).await()
+                val response = RankApi.getUserInfo(topicId).await<UserRankBean>()
                 // Assigning value rather than calling postValue requires this block to run on the
                 // main thread, because LiveData rejects setValue from other threads.
                 userRank.value = response
@@ -54,7 +55,7 @@ class RankVM : BaseViewModel() {
     fun reqAdList(topicId: Int) {
         rxHttpRequest {
             setRequest {
-                val response = RankApi.getAdList(topicId).await()
+                val response = RankApi.getAdList(topicId).await<AdListBean>()
                 adList.value = response
             }
             setOnError {
@@ -71,7 +72,7 @@ class RankVM : BaseViewModel() {
     fun reqLogOff() {
         rxHttpRequest {
             setRequest {
-                val response = RankApi.deleteAccount().await()
+                val response = RankApi.deleteAccount().await<ApiResponse<String?>>()
                 // True only when the response code is exactly the string "200". Any other code
                 // posts false, while a failed request posts nothing and only shows a toast.
                 logOffResult.value = response.code == "200"

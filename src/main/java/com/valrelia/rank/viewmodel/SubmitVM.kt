@@ -5,7 +5,9 @@ import app.rank.api.RankApi
 import com.library.common.ext.rxHttpRequest
 import com.library.net.error.EmptyResultException
 import com.valrelia.rank.bean.BaseBean
-import ext.toast
+import com.valrelia.rank.bean.ConfigBean
+import com.valrelia.rank.bean.PostOptionBean
+import util.toast
 
 open class SubmitVM : RankVM() {
 
@@ -13,12 +15,12 @@ open class SubmitVM : RankVM() {
      * Holds null after reqConfig gets an empty result, so observers must handle null as well as
      * data.
      */
-    val config = MutableLiveData<BaseBean>()
-    val area = MutableLiveData<BaseBean>()
-    val gov = MutableLiveData<BaseBean>()
-    val post = MutableLiveData<BaseBean>()
-    val saveInfoResult = MutableLiveData<BaseBean>()
-    val saveInfoNewResult = MutableLiveData<BaseBean>()
+    val config = MutableLiveData<BaseBean<ConfigBean>>()
+    val area = MutableLiveData<BaseBean<MutableList<PostOptionBean>>>()
+    val gov = MutableLiveData<BaseBean<MutableList<PostOptionBean>>>()
+    val post = MutableLiveData<BaseBean<MutableList<PostOptionBean>>>()
+    val saveInfoResult = MutableLiveData<BaseBean<String?>>()
+    val saveInfoNewResult = MutableLiveData<BaseBean<String?>>()
 
     fun reqArea(type: Int) {
         rxHttpRequest {
@@ -77,7 +79,7 @@ open class SubmitVM : RankVM() {
     }
 
 
-    fun saveInfo(params: Map<String, Any>) {
+    fun saveInfo(params: Map<String, Any?>) {
         rxHttpRequest {
             setRequest {
                 saveInfoResult.value = RankApi.saveData(params).await()
@@ -94,7 +96,7 @@ open class SubmitVM : RankVM() {
      * Same flow as saveInfo but through saveDataSp, with its own LiveData so each save's observers
      * get only their result.
      */
-    fun saveInfoNew(params: Map<String, Any>) {
+    fun saveInfoNew(params: Map<String, Any?>) {
         rxHttpRequest {
             setRequest {
                 saveInfoNewResult.value = RankApi.saveDataSp(params).await()

@@ -20,10 +20,10 @@ import com.library.net.entity.base.LoadStatusBean
 import com.library.net.entity.base.LoadingDialogBean
 import com.library.widget.toolbar.CustomToolBar
 import utils.ActivityUtils
-import utils.ColorUtils
+import util.ColorUtils
 import utils.DialogUtils
 import utils.GenericUtils
-import utils.visible
+import util.visible
 
 abstract class BaseVmActivity<VM : BaseViewModel, VB : ViewBinding> : BaseActivity() {
 
@@ -44,7 +44,7 @@ abstract class BaseVmActivity<VM : BaseViewModel, VB : ViewBinding> : BaseActivi
     /**
      * viewModel
      */
-    lateinit var mViewModel: VM
+    lateinit var viewModel: VM
 
     /**
      * 状态布局
@@ -62,7 +62,16 @@ abstract class BaseVmActivity<VM : BaseViewModel, VB : ViewBinding> : BaseActivi
     }
 
 
-    abstract fun initData(savedInstanceState: Bundle?)
+    open fun initData(savedInstanceState: Bundle?) {}
+
+    /** Subclass hook: set up the page's views (runs in onCreate, after the base layout holds the binding). */
+    open fun initView(savedInstanceState: Bundle?) {}
+
+    /** Subclass hook: observe the view model's results (runs in onCreate, after initView). */
+    open fun onRequestSuccess() {}
+
+    /** Title-bar hook under the name InviteActivity uses; by default initTitleBar. */
+    open fun initStatusBar() = initTitleBar()
 
     /**
      * 创建binding对象
@@ -84,7 +93,7 @@ abstract class BaseVmActivity<VM : BaseViewModel, VB : ViewBinding> : BaseActivi
      * 加载失败时的处理
      */
     open fun onLoadFailed(loadStatus: LoadStatusBean) {
-        ColorUtils.showToast(loadStatus)
+        ColorUtils.showToast(loadStatus.errorMessage)
     }
 
 
@@ -191,14 +200,16 @@ abstract class BaseVmActivity<VM : BaseViewModel, VB : ViewBinding> : BaseActivi
         val layoutInflater = layoutInflater
         binding = createBinding(layoutInflater)
         // The activity shows the base layout, and the subclass binding is added inside it later in
-        // initView.
+        // initBaseView.
         setContentView(_binding.root)
         // Must exist before initLoadingUiChange observes it.
-        mViewModel = createViewModel()
+        viewModel = createViewModel()
         //初始化布局
+        initBaseView(savedInstanceState)
         initView(savedInstanceState)
         // 初始化加载异常UI
         initLoadingUiChange()
+        onRequestSuccess()
         onInitListener()
         onInitView()
         onPreInit()
@@ -206,14 +217,14 @@ abstract class BaseVmActivity<VM : BaseViewModel, VB : ViewBinding> : BaseActivi
 
     }
 
-    private fun initView(savedInstanceState: Bundle?) {
+    private fun initBaseView(savedInstanceState: Bundle?) {
         //绑定toolbar
         mToolbar = _binding.baseToolBar
         //设置标题栏背景色
         mToolbar.setBackgroundColor(ColorUtils.getColor(R.color.grayF8))
         // When enabled, initTitleBar replaces this background with colorPrimary.
-        mToolbar.visible = isToolbarEnabled
-        initTitleBar()
+        mToolbar.visible(isToolbarEnabled)
+        initStatusBar()
         //添加内容布局
         _binding.baseContentView.addView(binding.root)
         // The status layout wraps getContentView() when it returns a view, otherwise the whole
@@ -232,9 +243,9 @@ abstract class BaseVmActivity<VM : BaseViewModel, VB : ViewBinding> : BaseActivi
     }
 
     private fun initLoadingUiChange() {
-        mViewModel.uiLoadingChange.run {
+        viewModel.loadingChange.run {
             //显示等待层
-            loadingDialog.observe(this@BaseVmActivity) {
+            loadingView.observe(this@BaseVmActivity) {
                 // Type 1 always uses the shared dialog, and type 3 goes through the overridable
                 // showLoadingDialog/dismissLoadingDialog. Type 2 only switches to the loading
                 // layout, and hiding it does nothing until success, empty or error replaces it.
@@ -260,14 +271,14 @@ abstract class BaseVmActivity<VM : BaseViewModel, VB : ViewBinding> : BaseActivi
                 onLoadEmpty(it)
             }
             //显示异常UI
-            loadFailed.observe(this@BaseVmActivity) {
+            loadingErrorFlow.observe(this@BaseVmActivity) {
                 // Only type 2 switches to the error layout, but onLoadFailed runs for every
                 // failure.
                 if (it.loadingType == 2) showError(it.errorMessage)
                 onLoadFailed(it)
             }
             //显示加载成功
-            showSuccess.observe(this@BaseVmActivity) {
+            loadStatus.observe(this@BaseVmActivity) {
                 showSuccess()
             }
         }

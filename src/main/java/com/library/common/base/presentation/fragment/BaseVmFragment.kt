@@ -20,10 +20,10 @@ import com.library.net.entity.base.LoadingDialogBean
 import ext.getViewModelClass
 import ext.hideLoading
 import ext.showLoading
-import ext.showToast
+import util.showToast
 
 /**
- * Subclasses must supply createBinding and initData. The VM class is resolved from this fragment
+ * Subclasses must supply createBinding. The VM class is resolved from this fragment
  * by getViewModelClass.
  */
 abstract class BaseVmFragment<VM : BaseViewModel, VB : ViewBinding> : BaseFragment() {
@@ -32,13 +32,13 @@ abstract class BaseVmFragment<VM : BaseViewModel, VB : ViewBinding> : BaseFragme
      * Holds the binding only between onCreateView and onDestroyView, so the fragment does not keep
      * the view after it is destroyed.
      */
-    private var binding: VB? = null
+    private var _binding: VB? = null
 
     //当前Fragment绑定的视图加载框架
     lateinit var uiStatusManger: LoadService<*>
 
     //当前Fragment绑定的视图Model
-    lateinit var mViewModel: VM
+    lateinit var viewModel: VM
 
     //当前Fragment绑定的的AppCompatActivity
     lateinit var mActivity: AppCompatActivity
@@ -59,8 +59,8 @@ abstract class BaseVmFragment<VM : BaseViewModel, VB : ViewBinding> : BaseFragme
         // Reset for every new view, so lazyLoad runs again when the view is recreated, for example
         // after returning from the back stack.
         firstLoad = true
-        binding = createBinding(inflater, container)
-        var rootView: View? = binding?.root
+        _binding = createBinding(inflater, container)
+        var rootView: View? = _binding?.root
         //未指定loadSir目标View时，以根布局注册loadSir
         if (getLoadTargetView() == null) {
             uiStatusManger = LoadSir.getDefault().register(rootView) {
@@ -80,7 +80,7 @@ abstract class BaseVmFragment<VM : BaseViewModel, VB : ViewBinding> : BaseFragme
     ): VB
 
     override fun onDestroyView() {
-        binding = null
+        _binding = null
         super.onDestroyView()
     }
 
@@ -94,7 +94,7 @@ abstract class BaseVmFragment<VM : BaseViewModel, VB : ViewBinding> : BaseFragme
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //创建ViewModel映射UI界面
-        mViewModel = createViewModel()
+        viewModel = createViewModel()
         // initLoadService runs first, so a custom target's uiStatusManger exists before the
         // observers below can call show methods.
         savedInstanceState.run {
@@ -104,7 +104,8 @@ abstract class BaseVmFragment<VM : BaseViewModel, VB : ViewBinding> : BaseFragme
             //统一网络请求回调处理雷
             initLoadingUiChange()
             // These run at once. initData runs later, from the posted callback.
-            initView()
+            initView(savedInstanceState)
+            onRequestSuccess()
             initListener()
             afterViewCreated()
         }
@@ -183,7 +184,7 @@ abstract class BaseVmFragment<VM : BaseViewModel, VB : ViewBinding> : BaseFragme
         // Type 1 toggles the default dialog. Type 2 only shows the LoadSir loading page, which
         // success, empty or error later replaces. Type 3 goes through the overridable dialog
         // methods. Other values are ignored.
-        mViewModel.uiChange.loadingLiveData
+        viewModel.loadingChange.loadingView
             .observe(viewLifecycleOwner) { setting ->
                 //LoadingDialog
                 when (setting.loadingType) {
@@ -212,13 +213,13 @@ abstract class BaseVmFragment<VM : BaseViewModel, VB : ViewBinding> : BaseFragme
                     }
                 }
             }
-        mViewModel.uiChange.emptyLiveData
+        viewModel.loadingChange.loadEmpty
             .observe(viewLifecycleOwner) { setting ->
                 onEmptyData(setting)
             }
 
         // Only type 2 switches to the error page. onErrorStatus runs for every type.
-        mViewModel.uiChange.errorLiveData
+        viewModel.loadingChange.loadingErrorFlow
             .observe(viewLifecycleOwner) { setting ->
                 when (setting.loadingType) {
                     2 -> {
@@ -228,7 +229,7 @@ abstract class BaseVmFragment<VM : BaseViewModel, VB : ViewBinding> : BaseFragme
                 onErrorStatus(setting)
             }
 
-        mViewModel.uiChange.successLiveData.observe(viewLifecycleOwner) {
+        viewModel.loadingChange.loadStatus.observe(viewLifecycleOwner) {
             showSuccessCallback()
         }
     }
@@ -263,13 +264,15 @@ abstract class BaseVmFragment<VM : BaseViewModel, VB : ViewBinding> : BaseFragme
         view.post { initData(savedInstanceState) }
     }
 
-    abstract fun initData(savedInstanceState: Bundle?)
-    open fun initView() {}
+    open fun initData(savedInstanceState: Bundle?) {}
+    open fun initView(savedInstanceState: Bundle?) {}
+    /** Subclass hook: observe the view model's results (runs after initView). */
+    open fun onRequestSuccess() {}
     open fun initListener() {}
     open fun afterViewCreated() {}
-    fun getBinding(): VB {
+    val binding: VB get() {
         // Throws NullPointerException before onCreateView or after onDestroyView.
-        return binding!!
+        return _binding!!
     }
 
     open fun lazyLoad() {}

@@ -1,0 +1,14 @@
+package com.library.common.base
+
+import android.app.Application
+import com.blankj.utilcode.util.Utils
+
+/** Base of the app's Application; holds the login token every request sends. */
+open class BaseApplication : Application() {
+    companion object {
+        var token: String = ""
+    }
+}
+
+/** The running Application instance. */
+fun application(): Application = Utils.getApp()

@@ -1,0 +1,4 @@
+package com.library.net.error
+
+/** The answer held no result. */
+class EmptyResultException : Exception("empty result")

@@ -1,0 +1,5 @@
+package task
+
+interface TaskProvider {
+    fun createTask(taskName: String): AnchorTask
+}

@@ -1,0 +1,177 @@
+package com.valrelia.rank
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.dialog.ChooseDialog
+import com.library.common.base.BaseApplication
+import com.valrelia.rank.activity.InviteActivity
+import com.valrelia.rank.activity.RankActivity
+import com.valrelia.rank.activity.SubmitInfoActivity
+import com.valrelia.rank.adapter.ChooseDialogAdapter
+import com.valrelia.rank.adapter.PhoneAdapter
+import com.valrelia.rank.adapter.RankAdapter
+import com.valrelia.rank.adapter.RecordAdapter
+import com.valrelia.rank.view.InputView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import testutil.TestBackend
+import testutil.waitUntil
+
+/** The score form, the rank page and the invite page, against the backend stand-in (exam 101). */
+@RunWith(RobolectricTestRunner::class)
+class FormRankInviteTest {
+    private val mobile = "13900000099"
+
+    @Before
+    fun setUp() {
+        val backend = TestBackend.start()
+        BaseApplication.token = backend.tokenFor(mobile)
+        App.instance.mobile = mobile
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Clicks are debounced (one per 300 ms across views). */
+    private fun tap(v: View) {
+        Thread.sleep(320)
+        v.performClick()
+        idle()
+    }
+
+    private fun openForm(): SubmitInfoActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), SubmitInfoActivity::class.java)
+            .putExtra("exam_id", 101).putExtra("exam_name", "2024年山东省公务员考试笔试排名")
+        val form = Robolectric.buildActivity(SubmitInfoActivity::class.java, intent).setup().get()
+        waitUntil { form.binding.secondRow.childCount > 0 }
+        return form
+    }
+
+    /** Opens a selector's dialog once its items came in; returns it with its list laid out. */
+    private fun openChooser(spanner: View): Pair<ChooseDialog, RecyclerView> {
+        var dialog: ChooseDialog? = null
+        waitUntil {
+            tap(spanner)
+            dialog = ShadowDialog.getLatestDialog() as? ChooseDialog
+            val rv = dialog?.findViewById<RecyclerView>(R.id.content_rv)
+            dialog?.isShowing == true && (rv?.adapter?.itemCount ?: 0) > 0
+        }
+        val rv = dialog!!.findViewById<RecyclerView>(R.id.content_rv)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        return dialog!! to rv
+    }
+
+    private fun choose(spanner: View, pick: (com.valrelia.rank.bean.PostOptionBean) -> Boolean) {
+        val (dialog, rv) = openChooser(spanner)
+        val index = (rv.adapter as ChooseDialogAdapter).items.indexOfFirst(pick)
+        rv.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.root_item).performClick()
+        idle()
+        assertFalse(dialog.isShowing)
+    }
+
+    private fun input(form: SubmitInfoActivity, type: String) =
+        (0 until form.binding.secondRow.childCount).map { form.binding.secondRow.getChildAt(it) }
+            .filterIsInstance<InputView>().first { it.type == type }
+
+    @Test
+    fun chooseDialogSearchFiltersAndClearingRestores() {
+        val form = openForm()
+        val (dialog, rv) = openChooser(form.binding.nameSpanner)
+        assertEquals(2, rv.adapter!!.itemCount)
+        val search = dialog.findViewById<EditText>(R.id.search_edt)
+        search.setText("青")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idle()
+        val shown = (rv.adapter as ChooseDialogAdapter).items
+        assertEquals(listOf("青岛市"), shown.map { it.exam_area })
+        search.setText("")
+        idle()
+        assertEquals(2, rv.adapter!!.itemCount)
+    }
+
+    @Test
+    fun formRefusesIncompleteThenSavesAndRankPageShowsComputedRank() {
+        val form = openForm()
+        val b = form.binding
+        // No agreement: nothing is confirmed.
+        tap(b.valueTwo)
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+        // Agreement given, but the name is empty.
+        tap(b.arrowTwo)
+        assertTrue(b.arrowTwo.isSelected)
+        tap(b.valueTwo)
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+
+        assertEquals(mobile, input(form, "mobile").value)
+        choose(b.nameSpanner) { it.exam_area == "济南市" }
+        assertEquals("济南市", b.nameSpanner.value)
+        choose(b.phoneSpanner) { it.company == "济南市市场监督管理局" }
+        choose(b.emailSpanner) { it.job_num == "10101" }
+        assertEquals("一级科员(10101)", b.emailSpanner.value)
+        // A new area clears the later choices.
+        choose(b.nameSpanner) { it.exam_area == "济南市" }
+        assertTrue(b.phoneSpanner.isEmpty() && b.emailSpanner.isEmpty())
+        choose(b.phoneSpanner) { it.company == "济南市市场监督管理局" }
+        choose(b.emailSpanner) { it.job_num == "10101" }
+        input(form, "name").valueEdt.setText("测试")
+        input(form, "score").valueEdt.setText("138")
+
+        tap(b.valueTwo)
+        val confirm = ShadowAlertDialog.getLatestAlertDialog()
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        var next: Intent? = null
+        waitUntil { next = shadowOf(form).nextStartedActivity; next != null }
+        assertEquals(RankActivity::class.java.name, next!!.component!!.className)
+        assertTrue(form.isFinishing)
+
+        // Seed records on that post: 140, 135.5, 128; 138 ranks second, the others stay locked.
+        val rank = Robolectric.buildActivity(RankActivity::class.java, next).setup().get()
+        waitUntil { rank.binding.tabFourText.text.toString() == "第2名" }
+        assertEquals("138", rank.binding.footerText.text.toString())
+        assertEquals("当前已查询4人", rank.binding.scoreText.text.toString())
+        val rows = (rank.binding.rankList.adapter as RankAdapter).items
+        assertEquals(listOf(1, 2, 3, 4), rows.map { it.rank })
+        assertEquals(listOf(1, 0, 1, 1), rows.map { it.lock })
+    }
+
+    @Test
+    fun invitePageRefusesRepeatedNumberAndSubmitsTwo() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), InviteActivity::class.java)
+            .putExtra("exam_id", 101).putExtra("invite_Code", "ABC123")
+        val page = Robolectric.buildActivity(InviteActivity::class.java, intent).setup().get()
+        idle()
+        val b = page.binding
+        val phones = b.inviteList.adapter as PhoneAdapter
+        b.searchInput.setText("13800000001")
+        assertEquals(listOf("13800000001"), phones.items)
+        assertEquals("", b.searchInput.text.toString())
+        b.searchInput.setText("13800000001")
+        assertEquals(1, phones.items.size)
+        assertEquals("13800000001", b.searchInput.text.toString())
+        b.searchInput.setText("13800000002")
+        assertEquals(listOf("13800000001", "13800000002"), phones.items)
+
+        tap(b.inviteCodeText)
+        val records = b.rewardList.adapter as RecordAdapter
+        waitUntil { records.items.size == 2 }
+        assertTrue(phones.items.isEmpty())
+        assertEquals(listOf("138****0002", "138****0001"), records.items.map { it.mobile })
+    }
+}
