@@ -235,6 +235,17 @@ public class RankBackend {
         return u == null ? null : u.invitationCode;
     }
 
+    /** A value of this number's record in the exam: a saved field, "inviteCode" or "score"; null without one. */
+    public synchronized String recordValue(String mobile, int examId, String key) {
+        for (Rec r : records) {
+            if (!r.user.mobile.equals(mobile) || num(r.exam, "id") != examId) continue;
+            if (key.equals("inviteCode")) return r.inviteCode;
+            if (key.equals("score")) return fmt(r.score);
+            return r.fields.has(key) ? r.fields.get(key).getAsString() : null;
+        }
+        return null;
+    }
+
     public synchronized boolean hasUser(String mobile) {
         return usersByMobile.containsKey(mobile);
     }

@@ -89,8 +89,10 @@ class NetworkTest {
 
     @Test
     fun unreachableServerIs999() {
+        val rankUrl = NetworkManager.rankUrl
         NetworkManager.rankUrl = "http://127.0.0.1:1/"
         val error = runCatching { runBlocking { RankApi.getTopRank().await<Any>() } }.exceptionOrNull()!!
+        NetworkManager.rankUrl = rankUrl
         assertEquals(999, error.getStatus())
         assertEquals(app.getString(com.library.net.R.string.no_network), error.getMsg())
     }

@@ -12,6 +12,7 @@ import app.rank.api.RankApi
 import com.library.common.util.FlowBus
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.valrelia.rank.activity.GovWebViewActivity
 import com.valrelia.rank.activity.LoginActivity
 import com.valrelia.rank.bean.LoginBean
 import http.NetworkManager
@@ -127,8 +128,10 @@ class App : BaseApplication() {
         }
     }
 
+    /** Opens the agreement of [type] (1 user agreement, 2 privacy policy) in the web page screen under [title]. */
     fun openAgreement(title: String, type: Int = 1) {
-        TODO()
+        startActivity(Intent(this, GovWebViewActivity::class.java).putExtra("title", title)
+            .putExtra("url", NetworkManager.baseUrl + "agreement?type=$type").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     fun openCustomerService() {

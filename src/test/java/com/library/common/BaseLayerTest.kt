@@ -21,8 +21,6 @@ import com.valrelia.rank.bean.BaseBean
 import com.valrelia.rank.bean.Exam
 import kotlinx.coroutines.MainScope
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +62,10 @@ class BaseLayerTest {
 
     private fun PageActivity.shows(id: Int) = findViewById<View>(id) != null
 
+    /** blankj's ToastUtils puts the text in the toast's own view. */
+    private fun latestToast() =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
     @Before
     fun setUp() {
         BaseApplication.token = ""
@@ -76,9 +78,9 @@ class BaseLayerTest {
         val activity = open()
         activity.viewModel.load { RankApi.getAllRankList().await<BaseBean<MutableList<Exam>>>() }
         assertEquals(true, activity.shows(R.id.loading_view))
-        assertNull(activity.binding.root.parent)
+        assertEquals(false, activity.binding.root.isAttachedToWindow)
         waitUntil { !activity.shows(R.id.loading_view) }
-        assertNotNull(activity.binding.root.parent)
+        assertEquals(true, activity.binding.root.isAttachedToWindow)
         assertEquals(false, activity.shows(R.id.ll_error))
     }
 
@@ -90,7 +92,7 @@ class BaseLayerTest {
         assertEquals(true, activity.shows(R.id.loading_view))
         waitUntil { activity.shows(R.id.ll_error) }
         assertEquals(false, activity.shows(R.id.loading_view))
-        assertEquals("验证码错误或已失效", ShadowToast.getTextOfLatestToast())
+        assertEquals("验证码错误或已失效", latestToast())
     }
 
     @Test
@@ -103,7 +105,7 @@ class BaseLayerTest {
         activity.viewModel.load(withOnError = true) { RankApi.getPersonalInfo().await<Any>() }
         waitUntil { events == 1 }
         assertEquals(0, activity.viewModel.errors)
-        assertEquals(activity.getString(R.string.login_invalid), ShadowToast.getTextOfLatestToast())
+        assertEquals(activity.getString(R.string.login_invalid), latestToast())
     }
 
     @Test

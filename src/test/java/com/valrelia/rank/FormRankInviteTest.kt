@@ -71,7 +71,7 @@ class FormRankInviteTest {
             val rv = dialog?.findViewById<RecyclerView>(R.id.content_rv)
             dialog?.isShowing == true && (rv?.adapter?.itemCount ?: 0) > 0
         }
-        val rv = dialog!!.findViewById<RecyclerView>(R.id.content_rv)
+        val rv = dialog!!.findViewById<RecyclerView>(R.id.content_rv)!!
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1080, 1920)
@@ -81,7 +81,7 @@ class FormRankInviteTest {
     private fun choose(spanner: View, pick: (com.valrelia.rank.bean.PostOptionBean) -> Boolean) {
         val (dialog, rv) = openChooser(spanner)
         val index = (rv.adapter as ChooseDialogAdapter).items.indexOfFirst(pick)
-        rv.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.root_item).performClick()
+        rv.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.root_item)!!.performClick()
         idle()
         assertFalse(dialog.isShowing)
     }
@@ -95,7 +95,7 @@ class FormRankInviteTest {
         val form = openForm()
         val (dialog, rv) = openChooser(form.binding.nameSpanner)
         assertEquals(2, rv.adapter!!.itemCount)
-        val search = dialog.findViewById<EditText>(R.id.search_edt)
+        val search = dialog.findViewById<EditText>(R.id.search_edt)!!
         search.setText("青")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         idle()

@@ -23,6 +23,8 @@ import com.valrelia.rank.adapter.CodeQueryAdapter
 import com.valrelia.rank.adapter.ExamAdapter
 import com.valrelia.rank.adapter.HorizontalSpaceItemDecoration
 import com.valrelia.rank.adapter.SpaceRvDecoration
+import com.valrelia.rank.fragment.IndexFragment
+import com.valrelia.rank.fragment.MyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -62,6 +64,18 @@ class HomeTest {
 
     private fun names(rv: RecyclerView) = (rv.adapter as ExamAdapter).items.map { it.id }
 
+    /**
+     * Under Robolectric the first list can come back before the pager has made its pages, so once
+     * both lists exist they are loaded again by clearing the search, as a user would.
+     */
+    private fun loadedLists(): Pair<RecyclerView, RecyclerView> {
+        val hot = list(R.id.curr_rv)
+        val past = list(R.id.history_rv)
+        main.findViewById<EditText>(R.id.search_edt)!!.setText("")
+        waitUntil { names(hot) == listOf(103, 101, 102) && names(past) == listOf(90) }
+        return hot to past
+    }
+
     private fun layOut(rv: RecyclerView) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -70,11 +84,10 @@ class HomeTest {
 
     /** Taps the row of the exam with this id in the hot list and returns the screen it opened. */
     private fun choose(examId: Int): Intent {
-        val rv = list(R.id.curr_rv)
-        waitUntil { (rv.adapter as ExamAdapter).items.isNotEmpty() }
+        val rv = loadedLists().first
         layOut(rv)
         val index = (rv.adapter as ExamAdapter).items.indexOfFirst { it.id == examId }
-        rv.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.cardLayout).performClick()
+        rv.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.cardLayout)!!.performClick()
         var next: Intent? = null
         waitUntil { next = shadowOf(app).nextStartedActivity; next != null }
         return next!!
@@ -88,31 +101,29 @@ class HomeTest {
 
     @Test
     fun homeListsHotAndPastExamsSearchesAndShowsTopCard() {
-        val hot = list(R.id.curr_rv)
-        val past = list(R.id.history_rv)
-        waitUntil { names(hot) == listOf(103, 101, 102) && names(past) == listOf(90) }
+        val (hot, past) = loadedLists()
         // The top card shows the open hot exam with the highest order and pulses.
-        val card = main.findViewById<View>(R.id.banner_cl)
+        val card = main.findViewById<View>(R.id.banner_cl)!!
         waitUntil { card.visibility == View.VISIBLE }
-        assertEquals("2024年国家公务员考试笔试成绩排名", main.findViewById<TextView>(R.id.ad_txt_tv).text.toString())
+        assertEquals("2024年国家公务员考试笔试成绩排名", main.findViewById<TextView>(R.id.ad_txt_tv)!!.text.toString())
 
-        val input = main.findViewById<EditText>(R.id.search_edt)
+        val input = main.findViewById<EditText>(R.id.search_edt)!!
         search(input, "青")
         Thread.sleep(200)
         idle()
         assertEquals(listOf(103, 101, 102), names(hot))
         search(input, "青岛")
         waitUntil { names(hot) == listOf(102) && names(past).isEmpty() }
-        assertEquals(View.VISIBLE, (past.parent as ViewGroup).findViewById<View>(R.id.empty_tv).visibility)
+        assertEquals(View.VISIBLE, (past.parent as ViewGroup).findViewById<View>(R.id.empty_tv)!!.visibility)
         input.setText("")
         waitUntil { names(hot) == listOf(103, 101, 102) && names(past) == listOf(90) }
     }
 
     @Test
     fun tabsSwitchAndBackTwiceLeaves() {
-        val fragments = main.supportFragmentManager.fragments
+        val fragments = main.supportFragmentManager.fragments.filter { it is IndexFragment || it is MyFragment }
         assertEquals(listOf(false, true), fragments.map { it.isHidden })
-        main.findViewById<View>(R.id.my_tv).performClick()
+        main.findViewById<View>(R.id.my_tv)!!.performClick()
         idle()
         assertEquals(listOf(true, false), fragments.map { it.isHidden })
         main.onBackPressedDispatcher.onBackPressed()
@@ -141,14 +152,14 @@ class HomeTest {
     @Test
     fun codeQueryListsFiltersCopiesAndSwitchesExam() {
         Thread.sleep(320)
-        main.findViewById<View>(R.id.code_query_tv).performClick()
+        main.findViewById<View>(R.id.code_query_tv)!!.performClick()
         val rv = list(R.id.code_rv)
         val codes = rv.adapter as CodeQueryAdapter
         // The first exam (101) is chosen and its four posts listed.
         waitUntil { codes.items.size == 4 }
-        val examText = main.findViewById<TextView>(R.id.exam_tv)
+        val examText = main.findViewById<TextView>(R.id.exam_tv)!!
         assertEquals("2024年山东省公务员考试笔试排名", examText.text.toString())
-        val input = (rv.parent as ViewGroup).findViewById<EditText>(R.id.search_edt)
+        val input = (rv.parent as ViewGroup).findViewById<EditText>(R.id.search_edt)!!
         search(input, "青岛")
         waitUntil { codes.items.map { it.company } == listOf("青岛市税务局", "青岛市司法局") }
         input.setText("")
@@ -157,20 +168,20 @@ class HomeTest {
 
         layOut(rv)
         val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
-        row.findViewById<View>(R.id.copy_code).performClick()
+        row.findViewById<View>(R.id.copy_code)!!.performClick()
         val clip = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(codes.items[0].job_code_md5, clip.primaryClip!!.getItemAt(0).text.toString())
-        assertEquals(codes.items[0].job_code_md5, row.findViewById<TextView>(R.id.post_code_tv).text.toString())
+        assertEquals(codes.items[0].job_code_md5, row.findViewById<TextView>(R.id.post_code_tv)!!.text.toString())
 
         // Another exam through the dialog, found by its search.
         examText.performClick()
         idle()
         val dialog = ShadowDialog.getLatestDialog() as ChooseExamDialog
-        val dialogList = dialog.findViewById<RecyclerView>(R.id.content_rv)
-        search(dialog.findViewById(R.id.search_edt), "青岛")
+        val dialogList = dialog.findViewById<RecyclerView>(R.id.content_rv)!!
+        search(dialog.findViewById<EditText>(R.id.search_edt)!!, "青岛")
         assertEquals(1, dialogList.adapter!!.itemCount)
         layOut(dialogList)
-        dialogList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.root_item).performClick()
+        dialogList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.root_item)!!.performClick()
         idle()
         assertFalse(dialog.isShowing)
         assertEquals("2024年青岛市事业单位联考排名", examText.text.toString())

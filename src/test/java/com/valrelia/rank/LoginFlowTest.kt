@@ -61,7 +61,7 @@ class LoginFlowTest {
     /** Clicks past the screens' shared 300 ms click debounce. */
     private fun click(activity: Activity, id: Int) {
         Thread.sleep(310)
-        activity.findViewById<View>(id).performClick()
+        activity.requireViewById<View>(id).performClick()
     }
 
     private fun lastToast(): String? {
@@ -87,7 +87,7 @@ class LoginFlowTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is ProtocolDialog && dialog.isShowing)
-        dialog.findViewById<View>(R.id.sure_btn).performClick()
+        dialog.requireViewById<View>(R.id.sure_btn).performClick()
         assertEquals(1, mmkv.decodeInt("index_dialog"))
         advance(400)
         // No token and no number on the device (one-key login unavailable): the login screen.
@@ -98,7 +98,7 @@ class LoginFlowTest {
     @Test
     fun disagreeingWithTheProtocolCloses() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_btn).performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.cancel_btn).performClick()
         assertTrue(splash.isFinishing)
         assertEquals(0, mmkv.decodeInt("index_dialog"))
     }
@@ -115,11 +115,11 @@ class LoginFlowTest {
     fun smsLoginWithRecordedCodeLogsIn() {
         val screen = login()
         click(screen, R.id.check_iv)
-        screen.findViewById<EditText>(R.id.phone_edt).setText(phone)
+        screen.requireViewById<EditText>(R.id.phone_edt).setText(phone)
         click(screen, R.id.send_btn)
         waitUntil { backend.smsCode(phone) != null && lastToast() == app.getString(R.string.login_verification_sent) }
-        assertTrue(screen.findViewById<TextView>(R.id.send_btn).text.endsWith("秒"))
-        screen.findViewById<EditText>(R.id.code_edt).setText(backend.smsCode(phone))
+        assertTrue(screen.requireViewById<TextView>(R.id.send_btn).text.endsWith("秒"))
+        screen.requireViewById<EditText>(R.id.code_edt).setText(backend.smsCode(phone))
         waitUntil { BaseApplication.token.isNotEmpty() }
         advance(50)
         awaitStart(MainActivity::class.java)
@@ -130,11 +130,11 @@ class LoginFlowTest {
     @Test
     fun smsCodeNeedsTickedAgreementAndValidNumber() {
         val screen = login()
-        screen.findViewById<EditText>(R.id.phone_edt).setText(phone)
+        screen.requireViewById<EditText>(R.id.phone_edt).setText(phone)
         click(screen, R.id.send_btn)
         assertEquals(app.getString(R.string.agree_privacy_tips), lastToast())
         click(screen, R.id.check_iv)
-        screen.findViewById<EditText>(R.id.phone_edt).setText("1380013800")
+        screen.requireViewById<EditText>(R.id.phone_edt).setText("1380013800")
         click(screen, R.id.send_btn)
         assertEquals(app.getString(R.string.login_phone_invalid), lastToast())
         Thread.sleep(200)

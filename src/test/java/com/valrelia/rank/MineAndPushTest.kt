@@ -116,12 +116,13 @@ class MineAndPushTest {
         val rv = mineTab().binding.rvHome
         waitUntil { (rv.adapter?.itemCount ?: 0) == 2 }
         // Newest first: exam 101 (135.5), then exam 90.
-        assertEquals("**分", row(rv, 0).findViewById<TextView>(R.id.score_tv).text.toString())
-        tap(row(rv, 0).findViewById(R.id.see_tv))
-        assertEquals("135.5分", row(rv, 0).findViewById<TextView>(R.id.score_tv).text.toString())
-        assertEquals("**分", row(rv, 1).findViewById<TextView>(R.id.score_tv).text.toString())
-        tap(row(rv, 0).findViewById(R.id.see_tv))
-        assertEquals("**分", row(rv, 0).findViewById<TextView>(R.id.score_tv).text.toString())
+        val score = { i: Int -> row(rv, i).findViewById<TextView>(R.id.score_tv)!!.text.toString() }
+        assertEquals("**分", score(0))
+        tap(row(rv, 0).findViewById<View>(R.id.see_tv)!!)
+        assertEquals("135.5分", score(0))
+        assertEquals("**分", score(1))
+        tap(row(rv, 0).findViewById<View>(R.id.see_tv)!!)
+        assertEquals("**分", score(0))
     }
 
     @Test
@@ -141,7 +142,7 @@ class MineAndPushTest {
         mineTab()
         val dialog = ShadowDialog.getLatestDialog() as NotificationDialog
         assertTrue(dialog.isShowing)
-        dialog.findViewById<View>(R.id.open_tv).performClick()
+        dialog.findViewById<View>(R.id.open_tv)!!.performClick()
         val next = shadowOf(app).nextStartedActivity
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, next.action)
         assertEquals(app.packageName, next.getStringExtra(Settings.EXTRA_APP_PACKAGE))
@@ -215,8 +216,8 @@ class MineAndPushTest {
             .putExtra("body", """{"body":{"title":"成绩已出"},"extra":{"examId":"101"}}""")
         val mfr = Robolectric.buildActivity(MfrMessageActivity::class.java, click).setup().get()
         assertTrue(mfr.isFinishing)
-        Robolectric.buildActivity(SplashActivity::class.java, awaitStart(SplashActivity::class.java)).setup()
-        Robolectric.buildActivity(MainActivity::class.java, awaitStart(MainActivity::class.java)).setup()
+        awaitStart(SplashActivity::class.java)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         // The user has a record for exam 101, so its rank page opens without a tap.
         assertEquals(101, awaitStart(RankActivity::class.java).getIntExtra("exam_id", 0))
         assertEquals(0, PendingQuery.examId)

@@ -171,7 +171,8 @@ class InviteActivity : BaseVmActivity<InviteVM, ActivityInviteBinding>() {
 
         })
         binding.titleText.text = "${getString(R.string.invite_code_title)}($inviteCode)"
-        fitTextSize(binding.totalText)
+        // Fitted once laid out: before that the view has no width.
+        binding.totalText.post { fitTextSize(binding.totalText) }
     }
 
     override fun onRequestSuccess() {
