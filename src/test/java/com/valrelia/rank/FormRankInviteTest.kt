@@ -159,13 +159,21 @@ class FormRankInviteTest {
         idle()
         val b = page.binding
         val phones = b.inviteList.adapter as PhoneAdapter
+        b.searchInput.setText("13800000009")
         b.searchInput.setText("13800000001")
-        assertEquals(listOf("13800000001"), phones.items)
+        assertEquals(listOf("13800000009", "13800000001"), phones.items)
         assertEquals("", b.searchInput.text.toString())
         b.searchInput.setText("13800000001")
-        assertEquals(1, phones.items.size)
+        assertEquals(2, phones.items.size)
         assertEquals("13800000001", b.searchInput.text.toString())
         b.searchInput.setText("13800000002")
+        b.searchInput.setText("13800000003")
+        idle()
+        // Removing a row shifts the later ones: each removes its own number.
+        fun remove(at: Int) = (b.inviteList.findViewHolderForAdapterPosition(at) as PhoneAdapter.ItemVH)
+            .binding.selectView.performClick().also { idle() }
+        remove(0)
+        remove(2)
         assertEquals(listOf("13800000001", "13800000002"), phones.items)
 
         tap(b.inviteCodeText)

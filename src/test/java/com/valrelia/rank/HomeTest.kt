@@ -25,6 +25,7 @@ import com.valrelia.rank.adapter.HorizontalSpaceItemDecoration
 import com.valrelia.rank.adapter.SpaceRvDecoration
 import com.valrelia.rank.fragment.IndexFragment
 import com.valrelia.rank.fragment.MyFragment
+import http.NetworkManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,7 +52,13 @@ class HomeTest {
         BaseApplication.token = backend.tokenFor("13900000001")
         App.instance.mobile = "13900000001"
         shadowOf(app).clearNextStartedActivities()
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Under Robolectric the home list would come back before the pager has made its pages (on a
+        // phone the first frame comes first), so that first load goes nowhere; loadedLists() reloads.
+        val url = NetworkManager.rankUrl
+        NetworkManager.rankUrl = "http://127.0.0.1:1/"
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create().start()
+        NetworkManager.rankUrl = url
+        main = controller.resume().visible().get()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -64,10 +71,7 @@ class HomeTest {
 
     private fun names(rv: RecyclerView) = (rv.adapter as ExamAdapter).items.map { it.id }
 
-    /**
-     * Under Robolectric the first list can come back before the pager has made its pages, so once
-     * both lists exist they are loaded again by clearing the search, as a user would.
-     */
+    /** Once both pages exist, loads the lists by clearing the search, as a user would. */
     private fun loadedLists(): Pair<RecyclerView, RecyclerView> {
         val hot = list(R.id.curr_rv)
         val past = list(R.id.history_rv)

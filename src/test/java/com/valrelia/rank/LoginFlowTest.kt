@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -29,6 +30,8 @@ import testutil.TestBackend
 import testutil.waitUntil
 import java.time.Duration
 
+// The WeChat SDK's classes carry no stack map frames: instrumenting them lets the JVM verify them.
+@Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 @RunWith(RobolectricTestRunner::class)
 class LoginFlowTest {
     private val phone = "13800138000"
@@ -185,7 +188,7 @@ class LoginFlowTest {
     fun unauthorizedAnswerBringsLoginBack() {
         BaseApplication.token = "expired"
         mmkv.encode("token", "expired")
-        login().viewModel.reqMobile()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         val intent = awaitStart(LoginActivity::class.java)
         assertTrue(intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertEquals("", BaseApplication.token)

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -26,6 +27,7 @@ import com.valrelia.rank.activity.RankActivity
 import com.valrelia.rank.activity.SettingActivity
 import com.valrelia.rank.activity.SplashActivity
 import com.valrelia.rank.bean.UpdateAppBean
+import com.valrelia.rank.fragment.IndexFragment
 import com.valrelia.rank.fragment.MyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -216,8 +218,16 @@ class MineAndPushTest {
             .putExtra("body", """{"body":{"title":"成绩已出"},"extra":{"examId":"101"}}""")
         val mfr = Robolectric.buildActivity(MfrMessageActivity::class.java, click).setup().get()
         assertTrue(mfr.isFinishing)
+        assertEquals(101, PendingQuery.examId)
         awaitStart(SplashActivity::class.java)
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        android.util.Log.e("DBG", "pending=" + PendingQuery.examId)
+        // Under Robolectric the first list can come back before the pager has made its pages (that
+        // load is then lost), so once they exist the list is loaded again by clearing the search.
+        val index = main.supportFragmentManager.fragments.filterIsInstance<IndexFragment>().single()
+        waitUntil { index.childFragmentManager.fragments.count { it.view != null } >= 2 }
+        android.util.Log.e("DBG", "pages=" + index.childFragmentManager.fragments + " pending=" + PendingQuery.examId)
+        main.findViewById<EditText>(R.id.search_edt)!!.setText("")
         // The user has a record for exam 101, so its rank page opens without a tap.
         assertEquals(101, awaitStart(RankActivity::class.java).getIntExtra("exam_id", 0))
         assertEquals(0, PendingQuery.examId)

@@ -25,10 +25,10 @@ class PhoneAdapter : BaseQuickAdapter<String, PhoneAdapter.ItemVH>() {
     override fun onBindViewHolder(holder: ItemVH, position: Int, s: String?) {
         val binding = holder.binding
         binding.phoneTv.text = s
-        // The click removes the number at the position captured at bind time, then rebinds only that row.
+        // The click removes the row's number; its place is read at click time, as removals shift the
+        // rows after it without rebinding them.
         binding.selectView.setOnClickListener {
-            removeAt(position)
-            notifyItemChanged(position)
+            removeAt(holder.bindingAdapterPosition)
         }
     }
 
