@@ -22,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -30,8 +29,6 @@ import testutil.TestBackend
 import testutil.waitUntil
 import java.time.Duration
 
-// The WeChat SDK's classes carry no stack map frames: instrumenting them lets the JVM verify them.
-@Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 @RunWith(RobolectricTestRunner::class)
 class LoginFlowTest {
     private val phone = "13800138000"

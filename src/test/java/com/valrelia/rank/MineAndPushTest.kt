@@ -34,6 +34,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import http.NetworkManager
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -219,14 +220,17 @@ class MineAndPushTest {
         val mfr = Robolectric.buildActivity(MfrMessageActivity::class.java, click).setup().get()
         assertTrue(mfr.isFinishing)
         assertEquals(101, PendingQuery.examId)
-        awaitStart(SplashActivity::class.java)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        android.util.Log.e("DBG", "pending=" + PendingQuery.examId)
-        // Under Robolectric the first list can come back before the pager has made its pages (that
-        // load is then lost), so once they exist the list is loaded again by clearing the search.
+        Robolectric.buildActivity(SplashActivity::class.java, awaitStart(SplashActivity::class.java)).setup()
+        // Under Robolectric the first list would come back before the pager has made its pages (on a
+        // phone the first frame comes first), so that load goes nowhere and, once the pages exist,
+        // the list is loaded again by clearing the search.
+        val url = NetworkManager.rankUrl
+        NetworkManager.rankUrl = "http://127.0.0.1:1/"
+        val controller = Robolectric.buildActivity(MainActivity::class.java, awaitStart(MainActivity::class.java)).create().start()
+        NetworkManager.rankUrl = url
+        val main = controller.resume().visible().get()
         val index = main.supportFragmentManager.fragments.filterIsInstance<IndexFragment>().single()
         waitUntil { index.childFragmentManager.fragments.count { it.view != null } >= 2 }
-        android.util.Log.e("DBG", "pages=" + index.childFragmentManager.fragments + " pending=" + PendingQuery.examId)
         main.findViewById<EditText>(R.id.search_edt)!!.setText("")
         // The user has a record for exam 101, so its rank page opens without a tap.
         assertEquals(101, awaitStart(RankActivity::class.java).getIntExtra("exam_id", 0))
