@@ -53,28 +53,15 @@ fun setDebouncedClicks(
     vararg views: View?,
     interval: Long = 500L,
     clickInterval: Long = interval,
-    intervalMillis: Long = clickInterval,
-    debounceMillis: Long = intervalMillis,
     listener: (v: View) -> Unit
-) = setOnclickNoRepeat(arrayOf(*views), debounceMillis, listener)
+) = setOnclickNoRepeat(arrayOf(*views), clickInterval, listener)
 
 fun setDebouncedClicks(
     views: Array<out View?>,
     interval: Long = 500L,
     clickInterval: Long = interval,
-    intervalMillis: Long = clickInterval,
-    debounceMillis: Long = intervalMillis,
     listener: (v: View) -> Unit
-) = setOnclickNoRepeat(arrayOf(*views), debounceMillis, listener)
-
-@JvmName("setDebouncedClicksOnArray")
-fun Array<out View?>.setDebouncedClicks(
-    interval: Long = 500L,
-    clickInterval: Long = interval,
-    intervalMillis: Long = clickInterval,
-    debounceMillis: Long = intervalMillis,
-    listener: (v: View) -> Unit
-) = setOnclickNoRepeat(arrayOf(*this), debounceMillis, listener)
+) = setOnclickNoRepeat(arrayOf(*views), clickInterval, listener)
 
 @JvmName("setOnClickListenersVararg")
 fun setOnClickListeners(vararg views: View?, listener: (v: View) -> Unit) =

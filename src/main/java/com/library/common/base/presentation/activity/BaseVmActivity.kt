@@ -70,9 +70,6 @@ abstract class BaseVmActivity<VM : BaseViewModel, VB : ViewBinding> : BaseActivi
     /** Subclass hook: observe the view model's results (runs in onCreate, after initView). */
     open fun onRequestSuccess() {}
 
-    /** Title-bar hook under the name InviteActivity uses; by default initTitleBar. */
-    open fun initStatusBar() = initTitleBar()
-
     /**
      * 创建binding对象
      */
@@ -224,7 +221,7 @@ abstract class BaseVmActivity<VM : BaseViewModel, VB : ViewBinding> : BaseActivi
         mToolbar.setBackgroundColor(ColorUtils.getColor(R.color.grayF8))
         // When enabled, initTitleBar replaces this background with colorPrimary.
         mToolbar.visible(isToolbarEnabled)
-        initStatusBar()
+        initTitleBar()
         //添加内容布局
         _binding.baseContentView.addView(binding.root)
         // The status layout wraps getContentView() when it returns a view, otherwise the whole
