@@ -25,7 +25,6 @@ import com.valrelia.rank.adapter.HorizontalSpaceItemDecoration
 import com.valrelia.rank.adapter.SpaceRvDecoration
 import com.valrelia.rank.fragment.IndexFragment
 import com.valrelia.rank.fragment.MyFragment
-import http.NetworkManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -52,13 +51,7 @@ class HomeTest {
         BaseApplication.token = backend.tokenFor("13900000001")
         App.instance.mobile = "13900000001"
         shadowOf(app).clearNextStartedActivities()
-        // Under Robolectric the home list would come back before the pager has made its pages (on a
-        // phone the first frame comes first), so that first load goes nowhere; loadedLists() reloads.
-        val url = NetworkManager.rankUrl
-        NetworkManager.rankUrl = "http://127.0.0.1:1/"
-        val controller = Robolectric.buildActivity(MainActivity::class.java).create().start()
-        NetworkManager.rankUrl = url
-        main = controller.resume().visible().get()
+        main = TestBackend.startMain()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testutil.TestBackend
+import testutil.awaitStart
 import testutil.waitUntil
 import java.time.Duration
 
@@ -46,17 +47,6 @@ class LoginFlowTest {
 
     /** Lets the main looper's clock run on (the screens post delayed work). */
     private fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    /** Waits for the app to start [screen] and returns the intent that did. */
-    private fun awaitStart(screen: Class<out Activity>): Intent {
-        var started: Intent? = null
-        waitUntil {
-            started = generateSequence { shadowOf(app).nextStartedActivity }
-                .firstOrNull { it.component?.className == screen.name }
-            started != null
-        }
-        return started!!
-    }
 
     /** Clicks past the screens' shared 300 ms click debounce. */
     private fun click(activity: Activity, id: Int) {

@@ -8,7 +8,6 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -27,14 +26,12 @@ import com.valrelia.rank.activity.RankActivity
 import com.valrelia.rank.activity.SettingActivity
 import com.valrelia.rank.activity.SplashActivity
 import com.valrelia.rank.bean.UpdateAppBean
-import com.valrelia.rank.fragment.IndexFragment
 import com.valrelia.rank.fragment.MyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import http.NetworkManager
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import store.PendingQuery
 import testutil.TestBackend
+import testutil.awaitStart
 import testutil.waitUntil
 
 /** The mine tab, settings, feedback, about, account deletion and push, against the backend stand-in. */
@@ -80,16 +78,6 @@ class MineAndPushTest {
         idle()
     }
 
-    private fun awaitStart(screen: Class<out Activity>): Intent {
-        var started: Intent? = null
-        waitUntil {
-            started = generateSequence { shadowOf(app).nextStartedActivity }
-                .firstOrNull { it.component?.className == screen.name }
-            started != null
-        }
-        return started!!
-    }
-
     private fun alertDialogs() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
 
     private fun lastToast(): String? {
@@ -101,7 +89,7 @@ class MineAndPushTest {
 
     /** Opens the main screen on the mine tab. */
     private fun mineTab(): MyFragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = TestBackend.startMain()
         tap(main.binding.rankIcon)
         return main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single()
     }
@@ -206,7 +194,7 @@ class MineAndPushTest {
     @Test
     fun pushRegistrationTokenIsStoredForTheUser() {
         login("13900000003")
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        TestBackend.startMain()
         waitUntil { backend.pushToken("13900000003") != null }
         assertEquals(PushAgent.getInstance(app).registrationId, backend.pushToken("13900000003"))
     }
@@ -221,17 +209,7 @@ class MineAndPushTest {
         assertTrue(mfr.isFinishing)
         assertEquals(101, PendingQuery.examId)
         Robolectric.buildActivity(SplashActivity::class.java, awaitStart(SplashActivity::class.java)).setup()
-        // Under Robolectric the first list would come back before the pager has made its pages (on a
-        // phone the first frame comes first), so that load goes nowhere and, once the pages exist,
-        // the list is loaded again by clearing the search.
-        val url = NetworkManager.rankUrl
-        NetworkManager.rankUrl = "http://127.0.0.1:1/"
-        val controller = Robolectric.buildActivity(MainActivity::class.java, awaitStart(MainActivity::class.java)).create().start()
-        NetworkManager.rankUrl = url
-        val main = controller.resume().visible().get()
-        val index = main.supportFragmentManager.fragments.filterIsInstance<IndexFragment>().single()
-        waitUntil { index.childFragmentManager.fragments.count { it.view != null } >= 2 }
-        main.findViewById<EditText>(R.id.search_edt)!!.setText("")
+        TestBackend.startMain(awaitStart(MainActivity::class.java))
         // The user has a record for exam 101, so its rank page opens without a tap.
         assertEquals(101, awaitStart(RankActivity::class.java).getIntExtra("exam_id", 0))
         assertEquals(0, PendingQuery.examId)
