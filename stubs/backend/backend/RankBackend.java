@@ -255,23 +255,6 @@ public class RankBackend {
         loginIdTtlMillis = millis;
     }
 
-    private final Object rankListGate = new Object();
-    private boolean rankListHeld;
-
-    /** For tests: holds get_rank_list answers while [hold] is true (so a screen can be laid out first). */
-    public void holdRankList(boolean hold) {
-        synchronized (rankListGate) {
-            rankListHeld = hold;
-            rankListGate.notifyAll();
-        }
-    }
-
-    private void awaitRankList() throws InterruptedException {
-        synchronized (rankListGate) {
-            while (rankListHeld) rankListGate.wait();
-        }
-    }
-
     // ---------------------------------------------------------------- HTTP
 
     private void handle(HttpExchange ex) throws IOException {
@@ -288,7 +271,6 @@ public class RankBackend {
             }
             String path = uri.getPath().replaceFirst("^/+", "");
             String base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
-            if (path.endsWith("get_rank_list")) awaitRankList();
             synchronized (this) {
                 reply = route(ex.getRequestMethod(), path, params, ex.getRequestHeaders().getFirst("token"),
                         ex.getRequestHeaders().getFirst("timestamp"), ex.getRequestHeaders().getFirst("sign"), base);

@@ -1,11 +1,7 @@
 package testutil
 
 import backend.RankBackend
-import android.content.Intent
-import com.valrelia.rank.MainActivity
-import com.valrelia.rank.fragment.IndexFragment
 import http.NetworkManager
-import org.robolectric.Robolectric
 
 /** Starts the backend stand-in in-process on a free port and points the app's requests at it. */
 object TestBackend {
@@ -20,18 +16,5 @@ object TestBackend {
         NetworkManager.baseUrl = url
         NetworkManager.rankUrl = url
         return backend
-    }
-
-    /**
-     * Starts the main screen with the home list held back until the pager has made its pages: under
-     * Robolectric the answer would otherwise come first (on a phone the first frame comes first).
-     */
-    fun startMain(intent: Intent? = null): MainActivity {
-        running!!.holdRankList(true)
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val index = main.supportFragmentManager.fragments.filterIsInstance<IndexFragment>().single()
-        waitUntil { index.childFragmentManager.fragments.count { it.view != null } >= 2 }
-        running!!.holdRankList(false)
-        return main
     }
 }

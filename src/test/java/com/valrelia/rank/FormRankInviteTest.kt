@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import testutil.TestBackend
 import testutil.waitUntil
 
-/** The score form, the rank page and the invite page, against the backend stand-in (exam 101). */
+/** The score form, the rank page and the invite page, against the backend stand-in (exams 101 and 102). */
 @RunWith(RobolectricTestRunner::class)
 class FormRankInviteTest {
     private val mobile = "13900000099"
@@ -54,9 +54,9 @@ class FormRankInviteTest {
         idle()
     }
 
-    private fun openForm(): SubmitInfoActivity {
+    private fun openForm(examId: Int = 101, name: String = "2024年山东省公务员考试笔试排名"): SubmitInfoActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), SubmitInfoActivity::class.java)
-            .putExtra("exam_id", 101).putExtra("exam_name", "2024年山东省公务员考试笔试排名")
+            .putExtra("exam_id", examId).putExtra("exam_name", name)
         val form = Robolectric.buildActivity(SubmitInfoActivity::class.java, intent).setup().get()
         waitUntil { form.binding.secondRow.childCount > 0 }
         return form
@@ -89,6 +89,17 @@ class FormRankInviteTest {
     private fun input(form: SubmitInfoActivity, type: String) =
         (0 until form.binding.secondRow.childCount).map { form.binding.secondRow.getChildAt(it) }
             .filterIsInstance<InputView>().first { it.type == type }
+
+    /** Confirms the filled form and opens the rank page it starts. */
+    private fun saveAndOpenRank(form: SubmitInfoActivity): RankActivity {
+        tap(form.binding.valueTwo)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        var next: Intent? = null
+        waitUntil { next = shadowOf(form).nextStartedActivity; next != null }
+        assertEquals(RankActivity::class.java.name, next!!.component!!.className)
+        assertTrue(form.isFinishing)
+        return Robolectric.buildActivity(RankActivity::class.java, next).setup().get()
+    }
 
     @Test
     fun chooseDialogSearchFiltersAndClearingRestores() {
@@ -133,22 +144,33 @@ class FormRankInviteTest {
         input(form, "name").valueEdt.setText("测试")
         input(form, "score").valueEdt.setText("138")
 
-        tap(b.valueTwo)
-        val confirm = ShadowAlertDialog.getLatestAlertDialog()
-        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        var next: Intent? = null
-        waitUntil { next = shadowOf(form).nextStartedActivity; next != null }
-        assertEquals(RankActivity::class.java.name, next!!.component!!.className)
-        assertTrue(form.isFinishing)
-
         // Seed records on that post: 140, 135.5, 128; 138 ranks second, the others stay locked.
-        val rank = Robolectric.buildActivity(RankActivity::class.java, next).setup().get()
+        val rank = saveAndOpenRank(form)
         waitUntil { rank.binding.tabFourText.text.toString() == "第2名" }
         assertEquals("138", rank.binding.footerText.text.toString())
         assertEquals("当前已查询4人", rank.binding.scoreText.text.toString())
         val rows = (rank.binding.rankList.adapter as RankAdapter).items
         assertEquals(listOf(1, 2, 3, 4), rows.map { it.rank })
         assertEquals(listOf(1, 0, 1, 1), rows.map { it.lock })
+    }
+
+    /** Exam 102 (type 2) has no score field: the stand-in takes the score from its results by admission number. */
+    @Test
+    fun typeTwoFormSavesWithTheScoreFromTheResults() {
+        val form = openForm(102, "2024年青岛市事业单位联考排名")
+        val b = form.binding
+        tap(b.arrowTwo)
+        choose(b.nameSpanner) { it.exam_area == "市南区" }
+        choose(b.phoneSpanner) { it.company == "市南区教育局" }
+        choose(b.emailSpanner) { it.job_num == "30101" }
+        input(form, "name").valueEdt.setText("王芳")
+        input(form, "idcard").valueEdt.setText("370202199001011234")
+        input(form, "apply_no").valueEdt.setText("300101")
+
+        // One seed record on that post (81.0): 王芳's 78.5 ranks second.
+        val rank = saveAndOpenRank(form)
+        waitUntil { rank.binding.tabFourText.text.toString() == "第2名" }
+        assertEquals("78.5", rank.binding.footerText.text.toString())
     }
 
     @Test

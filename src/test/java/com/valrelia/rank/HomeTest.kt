@@ -51,7 +51,7 @@ class HomeTest {
         BaseApplication.token = backend.tokenFor("13900000001")
         App.instance.mobile = "13900000001"
         shadowOf(app).clearNextStartedActivities()
-        main = TestBackend.startMain()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -64,11 +64,10 @@ class HomeTest {
 
     private fun names(rv: RecyclerView) = (rv.adapter as ExamAdapter).items.map { it.id }
 
-    /** Once both pages exist, loads the lists by clearing the search, as a user would. */
+    /** The lists the main screen loaded on its own start. */
     private fun loadedLists(): Pair<RecyclerView, RecyclerView> {
         val hot = list(R.id.curr_rv)
         val past = list(R.id.history_rv)
-        main.findViewById<EditText>(R.id.search_edt)!!.setText("")
         waitUntil { names(hot) == listOf(103, 101, 102) && names(past) == listOf(90) }
         return hot to past
     }

@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.telephony.TelephonyManager
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -12,6 +15,7 @@ import app.dialog.ProtocolDialog
 import backend.RankBackend
 import com.library.common.base.BaseApplication
 import com.library.common.ext.mmkv
+import com.valrelia.rank.activity.GovWebViewActivity
 import com.valrelia.rank.activity.LoginActivity
 import com.valrelia.rank.activity.SplashActivity
 import org.junit.Assert.assertEquals
@@ -77,6 +81,23 @@ class LoginFlowTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is ProtocolDialog && dialog.isShowing)
+        // Title, the paragraph once, the two buttons.
+        val shown = mutableListOf<TextView>()
+        fun collect(v: View) {
+            if (v is TextView && v.isShown) shown += v
+            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        collect(dialog.window!!.decorView)
+        assertEquals(listOf("用户协议与隐私政策", app.getString(R.string.label_protocol_detail), "不同意", "同意"),
+            shown.map { it.text.toString() })
+        // Its two links each open their agreement.
+        val paragraph = shown[1].text as Spanned
+        val links = paragraph.getSpans(0, paragraph.length, ClickableSpan::class.java)
+        assertEquals(listOf("用户协议", "隐私政策"), links.map { paragraph.substring(paragraph.getSpanStart(it), paragraph.getSpanEnd(it)) })
+        links.forEachIndexed { i, link ->
+            link.onClick(shown[1])
+            assertTrue(awaitStart(GovWebViewActivity::class.java).getStringExtra("url")!!.endsWith("agreement?type=${i + 1}"))
+        }
         dialog.requireViewById<View>(R.id.sure_btn).performClick()
         assertEquals(1, mmkv.decodeInt("index_dialog"))
         advance(400)

@@ -89,7 +89,7 @@ class MineAndPushTest {
 
     /** Opens the main screen on the mine tab. */
     private fun mineTab(): MyFragment {
-        val main = TestBackend.startMain()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         tap(main.binding.rankIcon)
         return main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single()
     }
@@ -194,7 +194,7 @@ class MineAndPushTest {
     @Test
     fun pushRegistrationTokenIsStoredForTheUser() {
         login("13900000003")
-        TestBackend.startMain()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         waitUntil { backend.pushToken("13900000003") != null }
         assertEquals(PushAgent.getInstance(app).registrationId, backend.pushToken("13900000003"))
     }
@@ -209,7 +209,7 @@ class MineAndPushTest {
         assertTrue(mfr.isFinishing)
         assertEquals(101, PendingQuery.examId)
         Robolectric.buildActivity(SplashActivity::class.java, awaitStart(SplashActivity::class.java)).setup()
-        TestBackend.startMain(awaitStart(MainActivity::class.java))
+        Robolectric.buildActivity(MainActivity::class.java, awaitStart(MainActivity::class.java)).setup()
         // The user has a record for exam 101, so its rank page opens without a tap.
         assertEquals(101, awaitStart(RankActivity::class.java).getIntExtra("exam_id", 0))
         assertEquals(0, PendingQuery.examId)

@@ -97,7 +97,8 @@ class IndexFragment : BaseVmFragment<MainVM, FragmentIndexBinding>() {
         })
         binding.viewPager.setCurrentItem(0, false)
 
-        viewModel.reqExamList("")
+        // Asked once the pager has laid out its pages: the answer writes into them.
+        binding.viewPager.post { viewModel.reqExamList("") }
 
         binding.searchInput.setOnEditorActionListener(this::onSearchAction)
         binding.searchInput.addTextChangedListener(object : TextWatcher {
