@@ -103,9 +103,9 @@ class ChooseExamDialog(ctx: Context) : Dialog(ctx, R.style.DialogTheme) {
             ) {
                 // The callback runs before the selection is stored and the dialog is dismissed.
                 // The position is within the currently submitted list, which may be a search
-                // result.
+                // result, so the selection stores the exam's index in the full list.
                 callback?.invoke(this@ChooseExamDialog.adapter.getItem(position))
-                this@ChooseExamDialog.adapter.setSelectedIndex(position)
+                this@ChooseExamDialog.adapter.setSelectedIndex(exams.indexOf(this@ChooseExamDialog.adapter.getItem(position)))
                 dismiss()
             }
         })

@@ -3,9 +3,13 @@ package com.valrelia.rank
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Looper
+import android.text.InputType
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.dialog.ChooseDialog
@@ -17,6 +21,9 @@ import com.valrelia.rank.adapter.ChooseDialogAdapter
 import com.valrelia.rank.adapter.PhoneAdapter
 import com.valrelia.rank.adapter.RankAdapter
 import com.valrelia.rank.adapter.RecordAdapter
+import com.valrelia.rank.bean.InviteRecordBean
+import http.NetworkManager
+import kotlinx.coroutines.job
 import com.valrelia.rank.view.InputView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import testutil.TestBackend
 import testutil.waitUntil
 
@@ -164,6 +172,7 @@ class FormRankInviteTest {
         choose(b.phoneSpanner) { it.company == "市南区教育局" }
         choose(b.emailSpanner) { it.job_num == "30101" }
         input(form, "name").valueEdt.setText("王芳")
+        assertEquals(InputType.TYPE_CLASS_TEXT, input(form, "idcard").valueEdt.inputType and InputType.TYPE_MASK_CLASS)
         input(form, "idcard").valueEdt.setText("370202199001011234")
         input(form, "apply_no").valueEdt.setText("300101")
 
@@ -173,6 +182,27 @@ class FormRankInviteTest {
         assertEquals("78.5", rank.binding.footerText.text.toString())
     }
 
+    /** Exam 104 asks for no post: the form saves without the hidden selectors; a second save is refused. */
+    @Test
+    fun formWithoutPostSavesAndASecondSaveShowsTheRefusal() {
+        fun fill() = openForm(104, "2024年济南市教师资格面试排名").also { form ->
+            assertEquals(View.GONE, form.binding.firstRow.visibility)
+            tap(form.binding.arrowTwo)
+            input(form, "name").valueEdt.setText("测试")
+            input(form, "password").valueEdt.setText("secret")
+            input(form, "score").valueEdt.setText("88")
+        }
+        val first = fill()
+        assertTrue(input(first, "password").valueEdt.transformationMethod is PasswordTransformationMethod)
+        saveAndOpenRank(first)
+
+        val second = fill()
+        tap(second.binding.valueTwo)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text == "您已提交过该考试的信息" }
+        assertFalse(second.isFinishing)
+    }
+
     @Test
     fun invitePageRefusesRepeatedNumberAndSubmitsTwo() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), InviteActivity::class.java)
@@ -180,6 +210,8 @@ class FormRankInviteTest {
         val page = Robolectric.buildActivity(InviteActivity::class.java, intent).setup().get()
         idle()
         val b = page.binding
+        // The total's text is fitted to its laid-out width.
+        assertTrue(b.totalText.textSize > 0)
         val phones = b.inviteList.adapter as PhoneAdapter
         b.searchInput.setText("13800000009")
         b.searchInput.setText("13800000001")
@@ -203,5 +235,27 @@ class FormRankInviteTest {
         waitUntil { records.items.size == 2 }
         assertTrue(phones.items.isEmpty())
         assertEquals(listOf("138****0002", "138****0001"), records.items.map { it.mobile })
+        // A record without a time shows none, in the row that showed one.
+        records.submitList(listOf(InviteRecordBean(null, "138****0003", 0)))
+        idle()
+        assertEquals("", (b.rewardList.findViewHolderForAdapterPosition(0) as RecordAdapter.ItemVH).binding.tvTime.text.toString())
+    }
+
+    @Test
+    fun shareWithAnImageThatFailsToLoadStillSends() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), InviteActivity::class.java)
+            .putExtra("exam_id", 101).putExtra("invite_Code", "ABC123")
+            .putExtra("share_url", NetworkManager.baseUrl + "static/none.png")
+        val page = Robolectric.buildActivity(InviteActivity::class.java, intent).setup().get()
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            tap(page.binding.rewardText)
+            waitUntil { page.lifecycleScope.coroutineContext.job.children.none() }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 }

@@ -68,7 +68,7 @@ class HomeTest {
     private fun loadedLists(): Pair<RecyclerView, RecyclerView> {
         val hot = list(R.id.curr_rv)
         val past = list(R.id.history_rv)
-        waitUntil { names(hot) == listOf(103, 101, 102) && names(past) == listOf(90) }
+        waitUntil { names(hot) == listOf(103, 101, 102, 104) && names(past) == listOf(90) }
         return hot to past
     }
 
@@ -107,12 +107,12 @@ class HomeTest {
         search(input, "青")
         Thread.sleep(200)
         idle()
-        assertEquals(listOf(103, 101, 102), names(hot))
+        assertEquals(listOf(103, 101, 102, 104), names(hot))
         search(input, "青岛")
         waitUntil { names(hot) == listOf(102) && names(past).isEmpty() }
         assertEquals(View.VISIBLE, (past.parent as ViewGroup).findViewById<View>(R.id.empty_tv)!!.visibility)
         input.setText("")
-        waitUntil { names(hot) == listOf(103, 101, 102) && names(past) == listOf(90) }
+        waitUntil { names(hot) == listOf(103, 101, 102, 104) && names(past) == listOf(90) }
     }
 
     @Test
@@ -178,10 +178,15 @@ class HomeTest {
         assertEquals(1, dialogList.adapter!!.itemCount)
         layOut(dialogList)
         dialogList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.root_item)!!.performClick()
+        // The first exam's posts are not shown under the second's name while its list loads.
+        assertTrue(codes.items.isEmpty())
         idle()
         assertFalse(dialog.isShowing)
         assertEquals("2024年青岛市事业单位联考排名", examText.text.toString())
         waitUntil { codes.items.map { it.company } == listOf("市南区教育局", "市北区卫生健康局") }
+        // A search then looks in the exam chosen from the dialog's search result.
+        search(input, "市南")
+        waitUntil { codes.items.map { it.company } == listOf("市南区教育局") }
     }
 
     private fun offsets(decoration: RecyclerView.ItemDecoration, lm: RecyclerView.LayoutManager, count: Int): List<Rect> {

@@ -170,6 +170,23 @@ class LoginFlowTest {
     }
 
     @Test
+    fun wechatLoginTappedTwicePollsInOneChainAndOpensMainOnce() {
+        val screen = login()
+        click(screen, R.id.check_iv)
+        click(screen, R.id.wx_iv)
+        waitUntil { screen.viewModel.loginId.value != null }
+        val first = screen.viewModel.loginId.value
+        click(screen, R.id.wx_iv)
+        waitUntil { screen.viewModel.loginId.value !== first }
+        backend.confirmMiniLogin(screen.viewModel.loginId.value!!.loginId, phone)
+        advance(1000)
+        awaitStart(MainActivity::class.java)
+        Thread.sleep(500)
+        advance(1000)
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none())
+    }
+
+    @Test
     fun wechatLoginTimeoutShowsItsToast() {
         backend.setLoginIdTtlMillis(0)
         val screen = login()

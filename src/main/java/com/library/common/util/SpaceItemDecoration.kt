@@ -7,10 +7,11 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class SpaceItemDecoration : RecyclerView.ItemDecoration() {
-    private var horizontalSpacing = 0
-    private var verticalSpacing = 0
-    private var includeEdge = false
+class SpaceItemDecoration(
+    private val horizontalSpacing: Int = 0,
+    private val verticalSpacing: Int = 0,
+    private val includeEdge: Boolean = false
+) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(
         outRect: Rect, view: View, parent: RecyclerView,

@@ -233,7 +233,7 @@ class InviteActivity : BaseVmActivity<InviteVM, ActivityInviteBinding>() {
         var decodedBitmap: Bitmap?
         do {
             val stream = ByteArrayOutputStream()
-            workingBitmap.compress(Bitmap.CompressFormat.PNG, quality, stream)
+            workingBitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream)
             byteArray = stream.toByteArray()
             decodedBitmap = decodeBitmap(byteArray)
             quality -= 10
@@ -255,9 +255,10 @@ class InviteActivity : BaseVmActivity<InviteVM, ActivityInviteBinding>() {
         // be re-encoded.
         val target = ImageRequest.Builder(this).data(url).allowHardware(false).build()
         val result = ImageLoaderHolder.get(this).execute(target)
-        val drawable = (result as SuccessResult).drawable
+        val drawable = (result as? SuccessResult)?.drawable
         Logger.log(drawable.toString())
-        val bitmap = (drawable as BitmapDrawable).bitmap
+        // An image that fails to load, or is no bitmap, is replaced by the bundled thumbnail.
+        val bitmap = (drawable as? BitmapDrawable)?.bitmap ?: return loadResourceBytes(R.drawable.no_rank_tips_min)
         return compressToLimit(bitmap, 32 * 100)
     }
 

@@ -260,14 +260,17 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
         }
     }
 
+    private val pollHandler = Handler(Looper.getMainLooper())
+    private val pollCheck = Runnable { viewModel.reqCheckLogin(loginId) }
+
     /**
-     * Polls once, 1000 ms from now. The "201"/"202" branch calls this again, so checks repeat
-     * every second until another code arrives.
+     * Polls once, 1000 ms from now, in place of a poll still waiting, so a second tap does not start
+     * a second chain. The "201"/"202" branch calls this again, so checks repeat every second until
+     * another code arrives.
      */
     private fun postLoginDelayed() {
-        Handler(Looper.getMainLooper()).postDelayed({
-            viewModel.reqCheckLogin(loginId)
-        }, 1000)
+        pollHandler.removeCallbacks(pollCheck)
+        pollHandler.postDelayed(pollCheck, 1000)
     }
 
     /**

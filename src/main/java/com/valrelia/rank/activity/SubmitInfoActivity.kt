@@ -110,8 +110,9 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
                             }
                         }
                     }
-                    // The three cascading selectors are required in addition to the text inputs.
-                    if (binding.nameSpanner.isEmpty() || binding.phoneSpanner.isEmpty() || binding.emailSpanner.isEmpty()) {
+                    // The three cascading selectors, when shown, are required in addition to the
+                    // text inputs.
+                    if (binding.firstRow.visibility == View.VISIBLE && (binding.nameSpanner.isEmpty() || binding.phoneSpanner.isEmpty() || binding.emailSpanner.isEmpty())) {
                         ToastUtils.showShort(R.string.please_input_all)
                         return@setDebouncedClicks
                     }
@@ -185,7 +186,7 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
         }
 
         // Only a success code navigates to the ranking screen. This screen then finishes so back
-        // doesn't return to the form.
+        // doesn't return to the form; a refusal shows the server message.
         viewModel.saveInfoResult.observe(this) { baseBean ->
             if (baseBean.code == 1) {
                 // 提交成功后清除该考试缓存的邀请码
@@ -200,6 +201,8 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
                     }
                 )
                 finish()
+            } else {
+                ColorUtils.showToast(baseBean.msg)
             }
         }
 
@@ -342,7 +345,7 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
             }
             inputView.label = "身份证号"
             inputView.hint = ColorUtils.getString(R.string.hint_id_card)
-            inputView.valueEdt.inputType = InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
+            inputView.valueEdt.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
             // The length is capped at 18 characters.
             inputView.valueEdt.filters = arrayOf(InputFilter.LengthFilter(18))
             inputView.type = fieldKeys[2]
@@ -373,7 +376,7 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
             }
             inputView.label = "密码"
             inputView.hint = ColorUtils.getString(R.string.hint_password)
-            inputView.valueEdt.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+            inputView.valueEdt.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             inputView.type = fieldKeys[4]
 
             binding.secondRow.addView(inputView)
@@ -404,7 +407,7 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
                 topMargin = DimenUtils.dp2px(12)
             }
             inputView.label = "成绩总分"
-            inputView.hint = ColorUtils.getString(R.string.please_input_exam_code)
+            inputView.hint = ColorUtils.getString(R.string.hint_score)
             inputView.valueEdt.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
             // The value is limited to 6 characters, for example "123.50".
             inputView.valueEdt.filters = arrayOf(InputFilter.LengthFilter(6))

@@ -44,11 +44,11 @@ class HistoryAdapter() : BaseQuickAdapter<HistoryBean, HistoryAdapter.ItemVH>() 
             binding.toggleTv.text = ColorUtils.getString(R.string.hide_score)
         }
         // createdAt is reformatted from the offset pattern to yyyy-MM-dd HH:mm in the device time
-        // zone. When createdAt is null, timeTv is left unchanged.
-        if (bean != null && bean.createdAt != null)
-            binding.timeTv.text =
-                "查阅时间：" + TimeUtils.millis2String(dateFormat.parse(bean.createdAt).time,
-                    "yyyy-MM-dd HH:mm")
+        // zone. When createdAt is null or in another form, timeTv is cleared.
+        val created = bean?.createdAt?.let { runCatching { dateFormat.parse(it) }.getOrNull() }
+        binding.timeTv.text = if (created != null)
+                "查阅时间：" + TimeUtils.millis2String(created.time,
+                    "yyyy-MM-dd HH:mm") else ""
         // The flag is flipped on the bean itself, so the choice survives rebinding. The click then
         // rebinds only the row at the position captured at bind time.
         binding.toggleTv.setOnClickListener {

@@ -30,11 +30,10 @@ class RecordAdapter : BaseQuickAdapter<InviteRecordBean, RecordAdapter.ItemVH>()
 
             val dateStr = model?.createdAt ?: ""
 
-            // The pattern takes an ISO-8601 time whose XXX offset is written like +08:00 or Z.
-            val created = dateFormat.parse(dateStr)?.time
-            created?.let {
-                tvTime.text = timeAgo(it)
-            }
+            // The pattern takes an ISO-8601 time whose XXX offset is written like +08:00 or Z; a
+            // missing or other time leaves the text empty.
+            val created = runCatching { dateFormat.parse(dateStr) }.getOrNull()?.time
+            tvTime.text = created?.let { timeAgo(it) }
         }
     }
 

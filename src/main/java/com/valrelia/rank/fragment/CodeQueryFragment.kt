@@ -46,8 +46,8 @@ class CodeQueryFragment :
                 binding.typeText.setText(it?.name)
                 // A missing id is sent as 0.
                 viewModel.reqPostList(it?.id ?: 0, "")
-                binding.textInput.setText("")
                 examList = null
+                binding.textInput.setText("")
             }
         }
 

@@ -57,10 +57,9 @@ class CurrFragment : BaseVmFragment<MainVM, FragmentCurrBinding>() {
         scaleYAnimator.repeatMode = ObjectAnimator.REVERSE
 
         // One AnimatorSet is kept in the field so the cancel() in updatePulseState can stop the
-        // set that is running.
-        if (pulseAnimator == null) {
-            pulseAnimator = AnimatorSet()
-        }
+        // set that is running; a new start replaces it.
+        pulseAnimator?.cancel()
+        pulseAnimator = AnimatorSet()
         pulseAnimator?.playTogether(scaleXAnimator, scaleYAnimator)
         pulseAnimator?.duration = 1000
         pulseAnimator?.start()
@@ -75,6 +74,11 @@ class CurrFragment : BaseVmFragment<MainVM, FragmentCurrBinding>() {
         } else {
             pulseAnimator?.cancel()
         }
+    }
+
+    override fun onDestroyView() {
+        pulseAnimator?.cancel()
+        super.onDestroyView()
     }
 
     override fun onRequestSuccess() {
