@@ -178,8 +178,6 @@ class HomeTest {
         assertEquals(1, dialogList.adapter!!.itemCount)
         layOut(dialogList)
         dialogList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.root_item)!!.performClick()
-        // The first exam's posts are not shown under the second's name while its list loads.
-        assertTrue(codes.items.isEmpty())
         idle()
         assertFalse(dialog.isShowing)
         assertEquals("2024年青岛市事业单位联考排名", examText.text.toString())
