@@ -67,6 +67,13 @@ class LoginFlowTest {
 
     private fun login() = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
 
+    /** Ticks the agreement, taps WeChat login and waits for its login id. */
+    private fun startWechatLogin() = login().also { screen ->
+        click(screen, R.id.check_iv)
+        click(screen, R.id.wx_iv)
+        waitUntil { screen.viewModel.loginId.value != null }
+    }
+
     private fun assertLoggedIn(mobile: String) {
         assertTrue(BaseApplication.token.isNotEmpty())
         assertEquals(BaseApplication.token, mmkv.decodeString("token"))
@@ -157,10 +164,7 @@ class LoginFlowTest {
 
     @Test
     fun wechatLoginPollsUntilConfirmedThenOpensMain() {
-        val screen = login()
-        click(screen, R.id.check_iv)
-        click(screen, R.id.wx_iv)
-        waitUntil { screen.viewModel.loginId.value != null }
+        val screen = startWechatLogin()
         advance(1000)
         waitUntil { screen.viewModel.checkLogin.value?.code == "201" }
         backend.confirmMiniLogin(screen.viewModel.loginId.value!!.loginId, phone)
@@ -171,10 +175,7 @@ class LoginFlowTest {
 
     @Test
     fun wechatLoginTappedTwicePollsInOneChainAndOpensMainOnce() {
-        val screen = login()
-        click(screen, R.id.check_iv)
-        click(screen, R.id.wx_iv)
-        waitUntil { screen.viewModel.loginId.value != null }
+        val screen = startWechatLogin()
         val first = screen.viewModel.loginId.value
         click(screen, R.id.wx_iv)
         waitUntil { screen.viewModel.loginId.value !== first }
@@ -189,10 +190,7 @@ class LoginFlowTest {
     @Test
     fun wechatLoginTimeoutShowsItsToast() {
         backend.setLoginIdTtlMillis(0)
-        val screen = login()
-        click(screen, R.id.check_iv)
-        click(screen, R.id.wx_iv)
-        waitUntil { screen.viewModel.loginId.value != null }
+        val screen = startWechatLogin()
         Thread.sleep(5)
         advance(1000)
         waitUntil { screen.viewModel.checkLogin.value?.code == "204" }
