@@ -10,6 +10,4 @@ class ActivityCallbacksTask : AnchorTask("5", true) {
         // Registered on the Application, so it sees every Activity created afterwards.
         application().registerActivityLifecycleCallbacks(ActivityStackManager())
     }
-
-    companion object
 }

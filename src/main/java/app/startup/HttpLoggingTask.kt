@@ -21,6 +21,4 @@ class HttpLoggingTask : AnchorTask("1", true) {
                 .build()
         )
     }
-
-    companion object
 }

@@ -8,6 +8,4 @@ class NoOpTask : AnchorTask("0", true) {
      * Empty body; TaskFactory returns this for any unmatched task name.
      */
     override fun run(name: String) {}
-
-    companion object
 }

@@ -25,11 +25,11 @@ object RequestSigner {
         val mac = Mac.getInstance("HmacSHA256").apply {
             init(SecretKeySpec("YOUR_SIGNING_SECRET".toByteArray(StandardCharsets.UTF_8), "HmacSHA256"))
         }
-        val mac1 = mac.doFinal(payload.toByteArray(StandardCharsets.UTF_8))
-        Logger.log(toHex(mac1))
+        val digest = mac.doFinal(payload.toByteArray(StandardCharsets.UTF_8))
+        Logger.log(toHex(digest))
         // The hex text is encoded, not the raw MAC: 32 bytes give 64 hex chars, then 88 Base64
         // chars with no line breaks.
-        val base64String = android.util.Base64.encodeToString(toHex(mac1).toByteArray(), Base64.NO_WRAP)
+        val base64String = Base64.encodeToString(toHex(digest).toByteArray(), Base64.NO_WRAP)
         return "EXAMPLEAPP:$base64String"
     }
 }

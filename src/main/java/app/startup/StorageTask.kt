@@ -9,10 +9,8 @@ class StorageTask : AnchorTask("3", true) {
 
     override fun run(name: String) {
         // Storage root is the app's filesDir plus "/mmkv".
-        MMKV.initialize(application(), application().filesDir.getAbsolutePath() + "/mmkv")
+        MMKV.initialize(application(), application().filesDir.absolutePath + "/mmkv")
         // The image loader is set up here too, after storage.
         ImageLoaderSetup.init(application())
     }
-
-    companion object
 }

@@ -1,7 +1,11 @@
 package com.valrelia.rank
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.net.Uri
 import com.library.common.base.BaseApplication
+import com.blankj.utilcode.util.AppUtils
 import com.library.common.ext.mmkv
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import android.content.Intent
@@ -11,6 +15,7 @@ import androidx.lifecycle.LifecycleRegistry
 import app.rank.api.RankApi
 import com.library.common.util.FlowBus
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
+import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.valrelia.rank.activity.GovWebViewActivity
 import com.valrelia.rank.activity.LoginActivity
@@ -58,7 +63,7 @@ class App : BaseApplication() {
         mmkv.remove("mobile")
     }
 
-    /** The WeChat open platform app id (not in the first commit: set the app's own id here). */
+    /** The WeChat open platform app id: set the app's own id here. */
     private val wxAppId = "YOUR_WX_APP_ID"
     private var wxApi: IWXAPI? = null
     private val oneKeyHelper by lazy { OneKeyLoginHelper(this) { NetworkManager.baseUrl + "carrier/token" } }
@@ -135,9 +140,9 @@ class App : BaseApplication() {
     }
 
     fun openCustomerService() {
-        // The company's WeChat customer-service account (corp id and kf link) is not in the first
-        // commit: fill in corpId and url; with them empty the SDK refuses the request.
-        val req = com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat.Req()
+        // The company's WeChat customer-service account: fill in corpId and url (the kf link); with
+        // them empty the SDK refuses the request.
+        val req = WXOpenCustomerServiceChat.Req()
         req.corpId = ""
         req.url = ""
         getWxApi()?.sendReq(req)
@@ -145,17 +150,17 @@ class App : BaseApplication() {
 
     fun checkUpdate(bean: UpdateAppBean, activity: Activity) {
         // Only a newer version than the running one is offered; a forced one can't be declined.
-        if (bean.versionCode <= com.blankj.utilcode.util.AppUtils.getAppVersionCode()) return
+        if (bean.versionCode <= AppUtils.getAppVersionCode()) return
         val forced = bean.force == 1
-        val download = { activity.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(bean.url))) }
-        val builder = android.app.AlertDialog.Builder(activity)
+        val download = { activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(bean.url))) }
+        val builder = AlertDialog.Builder(activity)
             .setTitle("发现新版本 ${bean.version}")
             .setMessage(bean.desc)
             .setCancelable(!forced)
             .setPositiveButton("立即更新", null)
         if (!forced) builder.setNegativeButton("以后再说", null)
         val dialog = builder.show()
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setOnClickListener {
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
             download()
             if (!forced) dialog.dismiss()
         }

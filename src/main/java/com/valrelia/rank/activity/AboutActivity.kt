@@ -9,7 +9,6 @@ import com.library.common.base.presentation.activity.BaseVmActivity
 import com.library.common.ext.setDebouncedClicks
 import com.valrelia.rank.App
 import com.valrelia.rank.R
-import com.valrelia.rank.bean.UpdateAppBean
 import com.valrelia.rank.databinding.ActivityAboutBinding
 import com.valrelia.rank.viewmodel.MainVM
 import utils.AppUtils
@@ -58,10 +57,8 @@ class AboutActivity: BaseVmActivity<MainVM, ActivityAboutBinding>() {
         // shows the server message.
         viewModel.updateApp.observe(this, Observer { updateApp ->
             if (updateApp.code == 1) {
-                // The payload is cast as nullable, so a missing body skips the update check
-                // instead of throwing.
-                val updateAppBean = updateApp.`data` as UpdateAppBean?
-                updateAppBean?.let { data ->
+                // A missing body skips the update check instead of throwing.
+                updateApp.data?.let { data ->
                     App.instance.checkUpdate(data, this)
                 }
             } else {

@@ -13,7 +13,7 @@ import com.valrelia.rank.App
 import com.valrelia.rank.R
 import com.valrelia.rank.databinding.ActivityLogOffBinding
 import com.valrelia.rank.viewmodel.RankVM
-import popup.ConfirmDialog as PopupDialog
+import popup.ConfirmDialog
 import util.ColorUtils
 
 /**
@@ -40,7 +40,7 @@ class LogOffActivity : BaseVmActivity<RankVM, ActivityLogOffBinding>() {
                 binding.confirmText -> {
                     // The dialog cannot be dismissed by tapping outside it. Only the confirm
                     // button starts the request, and cancel has no listener.
-                    PopupDialog.Builder(this).setCancelable(false).configure(
+                    ConfirmDialog.Builder(this).setCancelable(false).configure(
                         "确认注销账号",
                         "亲爱的同学，你将要注销账号，注销后将清空您的个人数据。",
                         "取消", "确定", {

@@ -1,7 +1,6 @@
 package com.valrelia.rank.activity
 
 import android.graphics.Color
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.core.graphics.drawable.DrawableCompat
@@ -12,8 +11,7 @@ import com.valrelia.rank.App
 import com.valrelia.rank.R
 import com.valrelia.rank.databinding.ActivitySettingBinding
 import com.valrelia.rank.viewmodel.RankVM
-import util.getResDrawable
-import util.getResString
+import util.ColorUtils
 
 /**
  * Describe:设置
@@ -24,12 +22,11 @@ class SettingActivity : BaseVmActivity<RankVM, ActivitySettingBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val unwrappedDrawable: Drawable? = getResDrawable(R.drawable.icon_left)
-        unwrappedDrawable?.let { drawable ->
+        ColorUtils.getDrawable(R.drawable.icon_left)?.let { drawable ->
             DrawableCompat.setTint(drawable, Color.BLACK)
             binding.titleBar.iconImage.setImageDrawable(drawable)
         }
-        binding.titleBar.titleText.text = getResString(R.string.setting)
+        binding.titleBar.titleText.text = ColorUtils.getString(R.string.setting)
         if (App.instance.mobile.isNotEmpty()) {
             val input = App.instance.mobile
             // 手机号中间四位打码

@@ -18,7 +18,7 @@ import com.valrelia.rank.adapter.SpaceRvDecoration
 import com.valrelia.rank.bean.Exam
 import com.valrelia.rank.databinding.FragmentCurrBinding
 import com.valrelia.rank.viewmodel.MainVM
-import util.setVisible
+import util.visible
 
 class CurrFragment : BaseVmFragment<MainVM, FragmentCurrBinding>() {
 
@@ -26,16 +26,16 @@ class CurrFragment : BaseVmFragment<MainVM, FragmentCurrBinding>() {
     private var selectedExam: Exam? = null
 
     private var pulseAnimator: AnimatorSet? = null
-    private var examId = 0;
-    private var examStatus = 0;
+    private var examId = 0
+    private var examStatus = 0
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCurrBinding {
         return FragmentCurrBinding.inflate(inflater)
     }
 
     fun showEmptyView(showEmpty: Boolean) {
-        binding.pointTimeTrue.setVisible(showEmpty)
-        binding.leaderAdapt.setVisible(!showEmpty)
+        binding.pointTimeTrue.visible(showEmpty)
+        binding.leaderAdapt.visible(!showEmpty)
     }
 
     fun showExams(exams: List<Exam>?) {
@@ -68,7 +68,7 @@ class CurrFragment : BaseVmFragment<MainVM, FragmentCurrBinding>() {
     private fun updatePulseState() {
         // An exam id of 0 means there is no top exam, so the card is hidden and the pulse stopped.
         val needPulse = examId != 0
-        binding.divider.setVisible(needPulse)
+        binding.divider.visible(needPulse)
         if (needPulse) {
             startPulseAnimation()
         } else {
@@ -86,13 +86,13 @@ class CurrFragment : BaseVmFragment<MainVM, FragmentCurrBinding>() {
             // Only code 1 updates state; any other response leaves the previous exam id, status
             // and title in place.
             if (it.code == 1) {
-                examId = it.data?.id ?: 0;
-                examStatus = it.data?.status ?: 0;
-                updatePulseState();
+                examId = it.data?.id ?: 0
+                examStatus = it.data?.status ?: 0
+                updatePulseState()
                 // The title is set only for a real exam, because a card click sends the displayed
                 // title as the exam name.
                 if (examId != 0) {
-                    binding.headText.text = it.data?.name;
+                    binding.headText.text = it.data?.name
                 }
             }
         }

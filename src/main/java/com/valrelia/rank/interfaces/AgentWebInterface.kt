@@ -14,7 +14,7 @@ class AgentWebInterface {
         Logger.tag("json--").log(value)
         // Every bridge call builds its own scope and forwards the raw string to the "json_key"
         // bus.
-        val scope = CoroutineScope(SupervisorJob().plus(Dispatchers.Main))
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
         scope.launch {
             FlowBus.getOrCreateBus<String>("json_key").emitEvent(value)
         }
@@ -24,7 +24,7 @@ class AgentWebInterface {
     fun grabHtml(html: String) {
         Logger.tag("html--").log(html)
         // Raw page HTML goes to the "html_key" bus.
-        val scope = CoroutineScope(SupervisorJob().plus(Dispatchers.Main))
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
         scope.launch {
             FlowBus.getOrCreateBus<String>("html_key").emitEvent(html)
         }
