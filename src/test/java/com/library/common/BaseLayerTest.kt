@@ -34,13 +34,13 @@ import testutil.waitUntil
 @RunWith(RobolectricTestRunner::class)
 class BaseLayerTest {
 
-    /** A view model whose request shows the loading page, as loading mode 2 does. */
+    /** A view model whose request shows the loading page, as loading type 2 does. */
     class PageVM : BaseViewModel() {
         var errors = 0
 
         fun load(withOnError: Boolean = false, request: suspend () -> Any) = rxHttpRequest {
-            setRequest { request() }
-            if (withOnError) setOnError { errors++ }
+            onRequest = { request() }
+            if (withOnError) onError = { errors++ }
             loadingType = 2
         }
     }

@@ -47,21 +47,19 @@ fun setOnclickNoRepeat(
     }
 }
 
-// The forms the screens call: views as varargs or an array, the interval under any of its names.
+// Debounced clicks for views given as varargs or as an array.
 @JvmName("setDebouncedClicksVararg")
 fun setDebouncedClicks(
     vararg views: View?,
     interval: Long = 500L,
-    clickInterval: Long = interval,
     listener: (v: View) -> Unit
-) = setOnclickNoRepeat(arrayOf(*views), clickInterval, listener)
+) = setOnclickNoRepeat(arrayOf(*views), interval, listener)
 
 fun setDebouncedClicks(
     views: Array<out View?>,
     interval: Long = 500L,
-    clickInterval: Long = interval,
     listener: (v: View) -> Unit
-) = setOnclickNoRepeat(arrayOf(*views), clickInterval, listener)
+) = setOnclickNoRepeat(arrayOf(*views), interval, listener)
 
 @JvmName("setOnClickListenersVararg")
 fun setOnClickListeners(vararg views: View?, listener: (v: View) -> Unit) =

@@ -7,7 +7,7 @@ import util.getString
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * loadingMode 0 shows no loading dialog. 2 also posts a success status after onRequest finishes.
+ * loadingType 0 shows no loading dialog. 2 also posts a success status after onRequest finishes.
  */
 class HttpRequestDsl {
 
@@ -21,7 +21,7 @@ class HttpRequestDsl {
     var loadingText: String = R.string.loading.getString()
 
     /** 是否显示加载类型，默认不显示 */
-    var loadingMode: Int = 0
+    var loadingType: Int = 0
 
     /** 标记，默认为空 */
     var tag: String = ""
@@ -31,19 +31,4 @@ class HttpRequestDsl {
 
     /** 传递的数据 */
     var data: Any? = null
-
-    /** The same settings under the names the view models call them by. */
-    fun setRequest(request: suspend CoroutineScope.() -> Unit) { onRequest = request }
-
-    @JvmName("setOnErrorBlock")
-    fun setOnError(error: (Throwable) -> Unit) { onError = error }
-
-    @JvmName("setLoadingModeOf")
-    fun setLoadingMode(mode: Int) { loadingMode = mode }
-
-    fun onStartCode(mode: Int) = setLoadingMode(mode)
-
-    var loadingType: Int
-        get() = loadingMode
-        set(value) { loadingMode = value }
 }

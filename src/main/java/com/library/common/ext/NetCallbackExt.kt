@@ -26,12 +26,12 @@ fun BaseViewModel.rxHttpRequest(requestDslClass: HttpRequestDsl.() -> Unit) {
     viewModelScope.launch {
         try {
             // 开启loading
-            if (httpRequestDsl.loadingMode != 0) {
+            if (httpRequestDsl.loadingType != 0) {
                 // The dialog is shown before onRequest, and the finally block below hides it on
                 // every path.
                 loadingChange.loadingView.setValue(
                     LoadingDialogBean(
-                        httpRequestDsl.loadingMode, httpRequestDsl.loadingText,
+                        httpRequestDsl.loadingType, httpRequestDsl.loadingText,
                         isShow = true,
                         httpRequestDsl.tag
                     )
@@ -40,12 +40,12 @@ fun BaseViewModel.rxHttpRequest(requestDslClass: HttpRequestDsl.() -> Unit) {
             // 加载网络请求
             httpRequestDsl.onRequest.invoke(this)
             // 是否显示成功界面
-            if (httpRequestDsl.loadingMode == 2) {
+            if (httpRequestDsl.loadingType == 2) {
                 // Only mode 2 reports success. Other non-zero modes just hide the dialog.
                 loadingChange.loadStatus.setValue(true)
             }
         } catch (e: Throwable) {
-            // 是否加了 httpRequestDsl.onError ，加了的话，网络请求任务另起回调,其他状态还是根据 loadingMode 来控制
+            // 是否加了 httpRequestDsl.onError ，加了的话，网络请求任务另起回调,其他状态还是根据 loadingType 来控制
             if (e.getStatus() == 401) {
                 // 登录失效
                 FlowBus.getOrCreateBus<String>("token_invalid").emitEvent("")
@@ -60,11 +60,11 @@ fun BaseViewModel.rxHttpRequest(requestDslClass: HttpRequestDsl.() -> Unit) {
             } else {
                 // Status 999 goes to the HTTP error flow. All other statuses go to the general
                 // error flow.
-                if (e.getStatus() == Integer.parseInt("999")) {
+                if (e.getStatus() == 999) {
                     loadingChange.loadingHttpErrorFlow.setValue(
                         LoadStatusBean(
                             httpRequestDsl.tag, e, e.getStatus(), e.getMsg(), httpRequestDsl.cancelable,
-                            httpRequestDsl.loadingMode, httpRequestDsl.data
+                            httpRequestDsl.loadingType, httpRequestDsl.data
                         )
                     )
                 } else {
@@ -73,19 +73,19 @@ fun BaseViewModel.rxHttpRequest(requestDslClass: HttpRequestDsl.() -> Unit) {
                     loadingChange.loadingErrorFlow.setValue(
                             LoadStatusBean(
                             httpRequestDsl.tag, e, e.getStatus(), e.getMsg(), httpRequestDsl.cancelable,
-                            httpRequestDsl.loadingMode, httpRequestDsl.data
+                            httpRequestDsl.loadingType, httpRequestDsl.data
                         )
                     )
                 }
             }
         } finally {
             // 关闭loading
-            if (httpRequestDsl.loadingMode != 0) {
+            if (httpRequestDsl.loadingType != 0) {
                 // This runs after success, failure and 401 alike, so a shown dialog is always
                 // closed.
                 loadingChange.loadingView.setValue(
                     LoadingDialogBean(
-                        httpRequestDsl.loadingMode, httpRequestDsl.loadingText,
+                        httpRequestDsl.loadingType, httpRequestDsl.loadingText,
                         isShow = false,
                         httpRequestDsl.tag
                     )

@@ -164,7 +164,7 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
                 logoImage,
                 loginButtonText,
                 agreementText,
-                clickInterval = 300L // 防抖间隔
+                interval = 300L // 防抖间隔
             ) { view ->
                 when (view) {
                     nameText -> {

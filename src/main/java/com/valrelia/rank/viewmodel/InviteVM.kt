@@ -25,16 +25,16 @@ class InviteVM : BaseViewModel() {
      */
     fun submitInvite(type: Int, phones: List<String>) {
         rxHttpRequest {
-            setRequest {
+            onRequest = {
                 val response = RankApi.addShareMobile(type, phones).await<BaseBean<String>>()
                 recordResult.value = response
             }
             // On failure only a toast is shown. Neither LiveData is updated, so observers get
             // nothing for a failed call.
-            setOnError {
+            onError = {
                 ColorUtils.showToast(it.message)
             }
-            setLoadingMode(1)
+            loadingType = 1
         }
     }
 
@@ -43,14 +43,14 @@ class InviteVM : BaseViewModel() {
      */
     fun reqInviteRecord(type: Int) {
         rxHttpRequest {
-            setRequest {
+            onRequest = {
                 val response = RankApi.getShareMobile(type).await<BaseBean<MutableList<InviteRecordBean>>>()
                 submitResult.value = response
             }
-            setOnError {
+            onError = {
                 ColorUtils.showToast(it.message)
             }
-            setLoadingMode(1)
+            loadingType = 1
         }
     }
 

@@ -35,16 +35,16 @@ open class RankVM : BaseViewModel() {
      */
     fun reqIndex(topicId: Int) {
         rxHttpRequest {
-            setRequest {
+            onRequest = {
                 val response = RankApi.getUserInfo(topicId).await<UserRankBean>()
                 // Assigning value rather than calling postValue requires this block to run on the
                 // main thread, because LiveData rejects setValue from other threads.
                 userRank.value = response
             }
-            setOnError {
+            onError = {
                 ColorUtils.showToast(it.message)
             }
-            setLoadingMode(1)
+            loadingType = 1
         }
     }
 
@@ -54,14 +54,14 @@ open class RankVM : BaseViewModel() {
      */
     fun reqAdList(topicId: Int) {
         rxHttpRequest {
-            setRequest {
+            onRequest = {
                 val response = RankApi.getAdList(topicId).await<AdListBean>()
                 adList.value = response
             }
-            setOnError {
+            onError = {
                 ColorUtils.showToast(it.message)
             }
-            setLoadingMode(1)
+            loadingType = 1
         }
     }
 
@@ -71,16 +71,16 @@ open class RankVM : BaseViewModel() {
      */
     fun reqLogOff() {
         rxHttpRequest {
-            setRequest {
+            onRequest = {
                 val response = RankApi.deleteAccount().await<ApiResponse<String?>>()
                 // True only when the response code is exactly the string "200". Any other code
                 // posts false, while a failed request posts nothing and only shows a toast.
                 logOffResult.value = response.code == "200"
             }
-            setOnError {
+            onError = {
                 ColorUtils.showToast(it.message)
             }
-            setLoadingMode(1)
+            loadingType = 1
         }
     }
 

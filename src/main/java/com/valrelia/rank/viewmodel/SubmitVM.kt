@@ -7,7 +7,7 @@ import com.library.net.error.EmptyResultException
 import com.valrelia.rank.bean.BaseBean
 import com.valrelia.rank.bean.ConfigBean
 import com.valrelia.rank.bean.PostOptionBean
-import util.toast
+import util.showToast
 
 open class SubmitVM : RankVM() {
 
@@ -24,71 +24,71 @@ open class SubmitVM : RankVM() {
 
     fun reqArea(type: Int) {
         rxHttpRequest {
-            setRequest {
+            onRequest = {
                 // LiveData.setValue must be called on the main thread, so this assignment depends
                 // on the request block running there.
                 area.value = RankApi.getExamAreaList(type).await()
             }
             // On failure area keeps its previous value and observers are not notified; only the
             // message is shown.
-            setOnError {
-                it.message.toast()
+            onError = {
+                it.message.showToast()
             }
-            onStartCode(1)
+            loadingType = 1
         }
     }
 
     fun reqConfig(type: Int) {
         rxHttpRequest {
-            setRequest {
+            onRequest = {
                 config.value = RankApi.getRankInfo(type).await()
             }
-            setOnError {
+            onError = {
                 // An empty result clears the config instead of showing an error
                 if (it is EmptyResultException) {
                     config.value = null
                 } else
-                    it.message.toast()
+                    it.message.showToast()
             }
-            onStartCode(1)
+            loadingType = 1
         }
     }
 
     fun reqGov(type: Int, area: String) {
         rxHttpRequest {
-            setRequest {
+            onRequest = {
                 gov.value = RankApi.getCompanyList(type, area).await()
             }
-            setOnError {
-                it.message.toast()
+            onError = {
+                it.message.showToast()
             }
-            onStartCode(1)
+            loadingType = 1
         }
     }
 
     fun reqPost(type: Int, area: String, company: String) {
         rxHttpRequest {
-            setRequest {
+            onRequest = {
                 post.value = RankApi.filterCompanyList(type, area, company).await()
             }
-            setOnError {
-                it.message.toast()
+            onError = {
+                it.message.showToast()
             }
-            onStartCode(1)
+            loadingType = 1
         }
     }
 
 
     fun saveInfo(params: Map<String, Any?>) {
         rxHttpRequest {
-            setRequest {
+            onRequest = {
                 saveInfoResult.value = RankApi.saveData(params).await()
             }
             // A failed save only shows a toast, so saveInfoResult never signals the failure.
-            setOnError {
-                it.message.toast()
+            onError = {
+                it.message.showToast()
             }
-            onStartCode(1)
+            loadingType = 1
         }
     }
 
@@ -98,13 +98,13 @@ open class SubmitVM : RankVM() {
      */
     fun saveInfoNew(params: Map<String, Any?>) {
         rxHttpRequest {
-            setRequest {
+            onRequest = {
                 saveInfoNewResult.value = RankApi.saveDataSp(params).await()
             }
-            setOnError {
-                it.message.toast()
+            onError = {
+                it.message.showToast()
             }
-            onStartCode(1)
+            loadingType = 1
         }
     }
 
