@@ -14,6 +14,4 @@ object ImageLoaderHolder {
 
     fun getImageLoader(context: Context): ImageLoader =
         imageLoader ?: ImageLoader(context).also { imageLoader = it }
-
-    fun get(context: Context): ImageLoader = getImageLoader(context)
 }

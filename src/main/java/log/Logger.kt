@@ -8,12 +8,6 @@ object Logger {
     fun log(msg: String?) = LogUtils.d(msg)
 
     @JvmStatic
-    fun debug(msg: String?) = LogUtils.d(msg)
-
-    @JvmStatic
-    fun d(msg: String?) = debug(msg)
-
-    @JvmStatic
     fun error(msg: String?) = LogUtils.e(msg)
 
     /** A logger writing under this tag. */

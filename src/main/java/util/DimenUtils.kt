@@ -6,9 +6,5 @@ import com.blankj.utilcode.util.SizeUtils
 object DimenUtils {
     fun dpToPx(dp: Number): Int = SizeUtils.dp2px(dp.toFloat())
 
-    fun dp2px(dp: Number): Int = dpToPx(dp)
-
-    fun dp(dp: Number): Int = dpToPx(dp)
-
     fun dpToPxFloat(dp: Number): Float = dpToPx(dp).toFloat()
 }

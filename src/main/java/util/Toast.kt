@@ -9,5 +9,3 @@ fun String?.showToast() {
 
 @JvmName("showToastOf")
 fun showToast(msg: String?) = msg.showToast()
-
-fun String?.toast() = showToast()

@@ -7,10 +7,6 @@ fun View.visible(show: Boolean = true) {
     visibility = if (show) View.VISIBLE else View.GONE
 }
 
-fun View.visibleIf(condition: Boolean) = visible(condition)
-
-fun View.setVisible(show: Boolean) = visible(show)
-
 fun View.show() = visible(true)
 
 fun View.hide() = visible(false)

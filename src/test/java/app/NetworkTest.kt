@@ -44,7 +44,7 @@ class NetworkTest {
         assertTrue(NetworkManager.client.interceptors.any { it is RequestInterceptor })
         mmkv.encode("index_dialog", 1)
         assertEquals(1, mmkv.decodeInt("index_dialog"))
-        val loader = ImageLoaderHolder.get(app)
+        val loader = ImageLoaderHolder.getImageLoader(app)
         assertTrue(loader.components.decoderFactories.any { it is SvgDecoder.Factory })
     }
 

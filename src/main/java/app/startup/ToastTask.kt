@@ -12,6 +12,4 @@ class ToastTask : AnchorTask("4", false) {
         // Centred, with no X offset and a Y offset of 60 dp converted to pixels.
         ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, DimenUtils.dpToPx(60))
     }
-
-    companion object
 }

@@ -111,7 +111,7 @@ class MainActivity : BaseVmActivity<MainVM, ActivityMainBinding>() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        Logger.d("onNewIntent")
+        Logger.log("onNewIntent")
         // Replaces the stored intent so later getIntent() calls see the newest one.
         setIntent(intent)
     }

@@ -254,7 +254,7 @@ class InviteActivity : BaseVmActivity<InviteVM, ActivityInviteBinding>() {
         // Hardware bitmaps cannot be read back on the CPU, so they are disabled to let the result
         // be re-encoded.
         val target = ImageRequest.Builder(this).data(url).allowHardware(false).build()
-        val result = ImageLoaderHolder.get(this).execute(target)
+        val result = ImageLoaderHolder.getImageLoader(this).execute(target)
         val drawable = (result as? SuccessResult)?.drawable
         Logger.log(drawable.toString())
         // An image that fails to load, or is no bitmap, is replaced by the bundled thumbnail.

@@ -24,7 +24,6 @@ import com.valrelia.rank.viewmodel.RankVM
 import com.zhpan.bannerview.BannerViewPager
 import util.showToast
 import util.visible
-import util.visibleIf
 
 class RankActivity : BaseVmActivity<RankVM, ActivityRankBinding>() {
     private val adapter = RankAdapter()
@@ -97,7 +96,7 @@ class RankActivity : BaseVmActivity<RankVM, ActivityRankBinding>() {
                         2 -> binding.avatarImage.setImageResource(R.drawable.rank_two)
                         3 -> binding.avatarImage.setImageResource(R.drawable.rank_three)
                     }
-                    item.rank?.let { rank -> binding.avatarImage.visibleIf(rank < 4) }
+                    item.rank?.let { rank -> binding.avatarImage.visible(rank < 4) }
                     binding.tabFourText.text = "第${item.rank}名"
                     binding.rankOneText.text = "${item.score}"
 

@@ -78,7 +78,7 @@ class SplashActivity : BaseVmActivity<MainVM, ActivitySplashBinding>() {
             if (uri != null) {
                 val inviteCode = uri.getQueryParameter("inviteCode")
                 val examId = uri.getQueryParameter("examId")
-                Logger.debug("h5参数：$inviteCode--$examId")
+                Logger.log("h5参数：$inviteCode--$examId")
                 if (!TextUtils.isEmpty(inviteCode) && !TextUtils.isEmpty(examId)) {
                     ExamCache.inviteCode = inviteCode ?: ""
                     ExamCache.examId = examId?.toInt() ?: 0
@@ -88,7 +88,7 @@ class SplashActivity : BaseVmActivity<MainVM, ActivitySplashBinding>() {
         BaseApplication.token = mmkv.decodeString("token") ?: ""
         App.instance.guid = mmkv.decodeString("guid") ?: ""
         App.instance.mobile = mmkv.decodeString("mobile") ?: ""
-        Logger.debug(App.instance.guid + "--" + App.instance.mobile)
+        Logger.log(App.instance.guid + "--" + App.instance.mobile)
         if (App.isLoggedIn()) {
             viewModel.checkToken()
         } else {

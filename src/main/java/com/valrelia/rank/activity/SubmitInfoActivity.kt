@@ -32,7 +32,8 @@ import app.dialog.FailedDialog
 import popup.ConfirmDialog
 import util.ColorUtils
 import util.DimenUtils
-import util.ViewVisibilityUtils
+import util.hide
+import util.show
 
 class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>() {
 
@@ -213,7 +214,7 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
                 // config still shows the area/agency/post selectors, while the input row below
                 // stays hidden.
                 if (config?.contains("exam_area") != false) {
-                    ViewVisibilityUtils.show(binding.firstRow)
+                    binding.firstRow.show()
                     binding.nameSpanner.labelTv.text = "报考地区"
                     binding.phoneSpanner.labelTv.text = "报考机构"
                     binding.emailSpanner.labelTv.text = "报考职位"
@@ -264,16 +265,16 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
                         }
                     }
                 } else {
-                    ViewVisibilityUtils.hide(binding.firstRow)
+                    binding.firstRow.hide()
                 }
 
                 if (config != null && fieldKeys.any { key -> config.contains(key) }) {
-                    ViewVisibilityUtils.show(binding.secondRow)
+                    binding.secondRow.show()
                     // Each call appends views to secondRow and inputViews, so every successful
                     // config emission adds another set.
                     addInputViews(config)
                 } else {
-                    ViewVisibilityUtils.hide(binding.secondRow)
+                    binding.secondRow.hide()
                 }
             } else {
                 ColorUtils.showToast(configBean?.msg)
@@ -305,7 +306,7 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
             inputView.layoutParams = LinearLayoutCompat.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
-                topMargin = DimenUtils.dp2px(12)
+                topMargin = DimenUtils.dpToPx(12)
             }
             inputView.label = "姓名"
             inputView.hint = ColorUtils.getString(R.string.hint_name)
@@ -319,7 +320,7 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
             inputView.layoutParams = LinearLayoutCompat.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
-                topMargin = DimenUtils.dp2px(12)
+                topMargin = DimenUtils.dpToPx(12)
             }
             inputView.label = "手机号"
             inputView.hint = ColorUtils.getString(R.string.hint_mobile)
@@ -341,7 +342,7 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
             inputView.layoutParams = LinearLayoutCompat.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
-                topMargin = DimenUtils.dp2px(12)
+                topMargin = DimenUtils.dpToPx(12)
             }
             inputView.label = "身份证号"
             inputView.hint = ColorUtils.getString(R.string.hint_id_card)
@@ -358,7 +359,7 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
             inputView.layoutParams = LinearLayoutCompat.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
-                topMargin = DimenUtils.dp2px(12)
+                topMargin = DimenUtils.dpToPx(12)
             }
             inputView.label = "账号"
             inputView.hint = ColorUtils.getString(R.string.hint_account)
@@ -372,7 +373,7 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
             inputView.layoutParams = LinearLayoutCompat.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
-                topMargin = DimenUtils.dp2px(12)
+                topMargin = DimenUtils.dpToPx(12)
             }
             inputView.label = "密码"
             inputView.hint = ColorUtils.getString(R.string.hint_password)
@@ -387,7 +388,7 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
             inputView.layoutParams = LinearLayoutCompat.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
-                topMargin = DimenUtils.dp2px(12)
+                topMargin = DimenUtils.dpToPx(12)
             }
             inputView.label = "准考证号"
             inputView.hint = ColorUtils.getString(R.string.please_input_exam_code)
@@ -404,7 +405,7 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
             inputView.layoutParams = LinearLayoutCompat.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
-                topMargin = DimenUtils.dp2px(12)
+                topMargin = DimenUtils.dpToPx(12)
             }
             inputView.label = "成绩总分"
             inputView.hint = ColorUtils.getString(R.string.hint_score)
@@ -421,7 +422,7 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
         inputView.layoutParams = LinearLayoutCompat.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
         ).apply {
-            topMargin = DimenUtils.dp2px(12)
+            topMargin = DimenUtils.dpToPx(12)
         }
         inputView.label = "邀请码"
         inputView.hint = ColorUtils.getString(R.string.please_input_invite_code)

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valrelia.rank.R
 import com.valrelia.rank.bean.Datum
 import com.valrelia.rank.databinding.ItemRankRvBinding
-import util.ViewVisibilityUtils
+import util.visible
 
 class RankAdapter : BaseQuickAdapter<Datum, RankAdapter.ItemVH>() {
     override fun onCreateViewHolder(
@@ -53,7 +53,7 @@ class RankAdapter : BaseQuickAdapter<Datum, RankAdapter.ItemVH>() {
 
         // lockIv is visible only when lock is 1, so other non-zero values show the text without
         // the icon.
-        ViewVisibilityUtils.setVisible(binding.lockIv, datum != null && datum.lock == 1)
+        binding.lockIv.visible(datum != null && datum.lock == 1)
 
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valrelia.rank.bean.InviteRecordBean
 import com.valrelia.rank.databinding.ItemInviteRecordBinding
-import util.ViewVisibilityUtils
+import util.visible
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -26,7 +26,7 @@ class RecordAdapter : BaseQuickAdapter<InviteRecordBean, RecordAdapter.ItemVH>()
         holder.binding.run {
             tvRank.text = (position + 1).toString()
             tvMobile.text = model?.mobile
-            ViewVisibilityUtils.setVisible(tvStatus, model?.status == 1)
+            tvStatus.visible(model?.status == 1)
 
             val dateStr = model?.createdAt ?: ""
 

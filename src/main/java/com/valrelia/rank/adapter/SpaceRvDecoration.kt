@@ -20,15 +20,15 @@ class SpaceRvDecoration(rowSpace: Int, columnSpace: Int, isGrid: Boolean, spanCo
             // Each cell gets left + right of about columnSpace*(spanCount-1)/spanCount, so cells
             // stay equal width. With 3 spans and 12px: left 0/4/8 and right 8/4/0, giving 12px
             // gaps.
-            outRect.left = DimenUtils.dp(columnSpace) * i / spanCount
+            outRect.left = DimenUtils.dpToPx(columnSpace) * i / spanCount
             outRect.right =
-                DimenUtils.dp(columnSpace) - DimenUtils.dp(columnSpace) * (1 + i) / spanCount
+                DimenUtils.dpToPx(columnSpace) - DimenUtils.dpToPx(columnSpace) * (1 + i) / spanCount
             // Only rows after the first get top space.
             if (dx >= spanCount) {
-                outRect.top = DimenUtils.dp(rowSpace)
+                outRect.top = DimenUtils.dpToPx(rowSpace)
             }
         } else if (dx != (parent.adapter?.itemCount ?: 0) - 1) {
-            outRect.bottom = DimenUtils.dp(rowSpace)
+            outRect.bottom = DimenUtils.dpToPx(rowSpace)
         }
     }
 }

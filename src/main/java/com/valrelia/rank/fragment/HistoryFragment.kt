@@ -15,7 +15,7 @@ import com.valrelia.rank.adapter.SpaceRvDecoration
 import com.valrelia.rank.bean.Exam
 import com.valrelia.rank.databinding.FragmentHistoryBinding
 import com.valrelia.rank.viewmodel.MainVM
-import util.setVisible
+import util.visible
 
 class HistoryFragment : BaseVmFragment<MainVM, FragmentHistoryBinding>() {
 
@@ -31,8 +31,8 @@ class HistoryFragment : BaseVmFragment<MainVM, FragmentHistoryBinding>() {
      * Shows the empty text or the list, never both.
      */
     fun showEmptyView(showEmpty:Boolean){
-        binding.pointTimeText.setVisible(showEmpty)
-        binding.chartRecycle.setVisible(!showEmpty)
+        binding.pointTimeText.visible(showEmpty)
+        binding.chartRecycle.visible(!showEmpty)
     }
 
     fun showExams(exams: List<Exam>?){

@@ -31,7 +31,7 @@ import com.valrelia.rank.databinding.FragmentIndexBinding
 import com.valrelia.rank.viewmodel.MainVM
 
 import util.getColor
-import util.setVisible
+import util.visible
 import util.showToast
 
 import store.PendingQuery
@@ -278,7 +278,7 @@ class IndexFragment : BaseVmFragment<MainVM, FragmentIndexBinding>() {
                 }
             }
             // The search field is hidden only on page 2.
-            binding.searchInput.setVisible(position != 2)
+            binding.searchInput.visible(position != 2)
         }
     }
 }
