@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
@@ -88,13 +89,13 @@ class ProtocolDialog(ctx: Context) : Dialog(ctx, R.style.DialogTheme) {
         // Offsets are character positions in the string resource: 8 until 12 and 13 until 17, four
         // characters each. Changing the text requires updating them here and for the clickable
         // spans.
-        spannableString.setSpan(blueSpan1, 8, 12, 17)
-        spannableString.setSpan(blueSpan2, 13, 17, 17)
+        spannableString.setSpan(blueSpan1, 8, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(blueSpan2, 13, 17, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
         val clickableSpan1: ClickableSpan = UserAgreementSpan()
         val clickableSpan2: ClickableSpan = PrivacyPolicySpan()
-        spannableString.setSpan(clickableSpan1, 8, 12, 17)
-        spannableString.setSpan(clickableSpan2, 13, 17, 17)
+        spannableString.setSpan(clickableSpan1, 8, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(clickableSpan2, 13, 17, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
         return spannableString
     }

@@ -24,10 +24,5 @@ class ResourcesTest {
         val binding = FragmentIndexBinding.inflate(LayoutInflater.from(context))
         assertSame(binding.viewPager, binding.root.findViewById<ViewPager2>(2131231653))
         assertEquals("com.valrelia.rank:id/viewpage", app.resources.getResourceName(2131231653))
-
-        // The other kinds the code names by number: InviteDialog's style and drawable, MainVM's toast.
-        assertEquals("com.valrelia.rank:style/CommonDialog", app.resources.getResourceName(2131886369))
-        assertEquals("com.valrelia.rank:drawable/ic_selected", app.resources.getResourceName(2131165407))
-        assertEquals(app.getString(R.string.send_sms_failed), app.getString(2131821030))
     }
 }

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.umeng.message.UmengNotifyClick;
 import com.umeng.message.entity.UMessage;
+import com.valrelia.rank.R;
 
 import log.Logger;
 
@@ -56,7 +57,7 @@ public class MfrMessageActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427468);
+        setContentView(R.layout.mfr_message_layout);
         // The intent is forwarded from both onCreate and onNewIntent, so the listener sees a click
         // whether this activity is newly created or reused.
         notifyClickListener.onCreate(this, getIntent());

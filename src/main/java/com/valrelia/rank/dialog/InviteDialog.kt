@@ -8,13 +8,14 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import com.library.common.ext.setOnClickListeners
+import com.valrelia.rank.R
 import com.valrelia.rank.databinding.DialogInviteBinding
 
 /**
  * Full-width dialog pinned to the bottom; onConfirm gets the icon's selected state and the entered
  * text.
  */
-class InviteDialog(ctx: Context) : Dialog(ctx, 2131886369) {
+class InviteDialog(ctx: Context) : Dialog(ctx, R.style.CommonDialog) {
     private lateinit var binding: DialogInviteBinding
 
     private var onConfirm: ((Boolean, String) -> Unit)? = null
@@ -42,8 +43,8 @@ class InviteDialog(ctx: Context) : Dialog(ctx, 2131886369) {
         setOnClickListeners(binding.siteImage, binding.titleText) {
             binding.siteImage.isSelected = !binding.siteImage.isSelected
             binding.siteImage.setImageResource(
-                if (binding.siteImage.isSelected) 2131165407
-                else 2131165406
+                if (binding.siteImage.isSelected) R.drawable.ic_selected
+                else R.drawable.ic_select_gray
             )
         }
         // Starts selected, so confirm reports true unless the user toggles it.

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.ChooseExamDialog
 import com.library.common.base.presentation.fragment.BaseVmFragment
 import com.library.common.ext.setOnClickListeners
+import com.valrelia.rank.R
 import com.valrelia.rank.adapter.CodeQueryAdapter
 import com.valrelia.rank.adapter.SpaceRvDecoration
 import com.valrelia.rank.bean.PostCodeBean
@@ -58,7 +59,7 @@ class CodeQueryFragment :
             examDialog.show()
             // The icon stays swapped while the dialog is open; both dismiss and cancel put the
             // other one back.
-            binding.typeText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165361, 0)
+            binding.typeText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_down, 0)
         }
 
         examDialog.setOnDismissListener { onExamDialogDismiss(it) }
@@ -121,11 +122,11 @@ class CodeQueryFragment :
     }
 
     private fun onExamDialogDismiss(di: DialogInterface?) {
-        binding.typeText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165402, 0)
+        binding.typeText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_right, 0)
     }
 
     private fun onExamDialogCancel(di: DialogInterface?) {
-        binding.typeText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165402, 0)
+        binding.typeText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_right, 0)
     }
 
     /**
