@@ -6,10 +6,10 @@ import com.vivo.push.restructure.request.IPushRequestCallback;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class d_2 {
+public class d {
     private final Set<String> profileIds = new LinkedHashSet<>();
 
-    static void access$21600(d_2 owner, String profileId, IPushRequestCallback callback, int op) {
+    static void access$21600(d owner, String profileId, IPushRequestCallback callback, int op) {
         owner.updateProfileId(profileId, callback, op);
     }
 

@@ -3,8 +3,8 @@ package com.vivo.push.util;
 
 import android.util.Log;
 
-public final class u_2 {
-    private u_2() {
+public final class u {
+    private u() {
     }
 
     public static void b(String msg) {
