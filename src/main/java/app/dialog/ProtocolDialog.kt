@@ -40,15 +40,15 @@ class ProtocolDialog(ctx: Context) : Dialog(ctx, R.style.DialogTheme) {
         setCancelable(false)
 
         // sure_btn agrees, cancel_btn disagrees.
-        binding.titleUseText.setOnClickListener(::onAgreeClick)
-        binding.exitText.setOnClickListener(::onDisagreeClick)
+        binding.sureBtn.setOnClickListener(::onAgreeClick)
+        binding.cancelBtn.setOnClickListener(::onDisagreeClick)
 
         val text = createSpannableText(ColorUtils.getString(R.string.label_protocol_detail))
-        binding.linkText.text = text
+        binding.contentTip.text = text
         // Required for the ClickableSpans to receive taps. The transparent highlight hides the
         // press highlight.
-        binding.linkText.movementMethod = LinkMovementMethod.getInstance()
-        binding.linkText.highlightColor = Color.TRANSPARENT
+        binding.contentTip.movementMethod = LinkMovementMethod.getInstance()
+        binding.contentTip.highlightColor = Color.TRANSPARENT
 
         applyWindowLayout()
     }

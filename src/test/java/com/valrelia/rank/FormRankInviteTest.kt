@@ -66,7 +66,7 @@ class FormRankInviteTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), SubmitInfoActivity::class.java)
             .putExtra("exam_id", examId).putExtra("exam_name", name)
         val form = Robolectric.buildActivity(SubmitInfoActivity::class.java, intent).setup().get()
-        waitUntil { form.binding.secondRow.childCount > 0 }
+        waitUntil { form.binding.containerTestee.childCount > 0 }
         return form
     }
 
@@ -95,12 +95,12 @@ class FormRankInviteTest {
     }
 
     private fun input(form: SubmitInfoActivity, type: String) =
-        (0 until form.binding.secondRow.childCount).map { form.binding.secondRow.getChildAt(it) }
+        (0 until form.binding.containerTestee.childCount).map { form.binding.containerTestee.getChildAt(it) }
             .filterIsInstance<InputView>().first { it.type == type }
 
     /** Confirms the filled form and opens the rank page it starts. */
     private fun saveAndOpenRank(form: SubmitInfoActivity): RankActivity {
-        tap(form.binding.valueTwo)
+        tap(form.binding.queryBtn)
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         var next: Intent? = null
         waitUntil { next = shadowOf(form).nextStartedActivity; next != null }
@@ -112,7 +112,7 @@ class FormRankInviteTest {
     @Test
     fun chooseDialogSearchFiltersAndClearingRestores() {
         val form = openForm()
-        val (dialog, rv) = openChooser(form.binding.nameSpanner)
+        val (dialog, rv) = openChooser(form.binding.area)
         assertEquals(2, rv.adapter!!.itemCount)
         val search = dialog.findViewById<EditText>(R.id.search_edt)!!
         search.setText("青")
@@ -130,25 +130,25 @@ class FormRankInviteTest {
         val form = openForm()
         val b = form.binding
         // No agreement: nothing is confirmed.
-        tap(b.valueTwo)
+        tap(b.queryBtn)
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
         // Agreement given, but the name is empty.
-        tap(b.arrowTwo)
-        assertTrue(b.arrowTwo.isSelected)
-        tap(b.valueTwo)
+        tap(b.radioIv)
+        assertTrue(b.radioIv.isSelected)
+        tap(b.queryBtn)
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
 
         assertEquals(mobile, input(form, "mobile").value)
-        choose(b.nameSpanner) { it.exam_area == "济南市" }
-        assertEquals("济南市", b.nameSpanner.value)
-        choose(b.phoneSpanner) { it.company == "济南市市场监督管理局" }
-        choose(b.emailSpanner) { it.job_num == "10101" }
-        assertEquals("一级科员(10101)", b.emailSpanner.value)
+        choose(b.area) { it.exam_area == "济南市" }
+        assertEquals("济南市", b.area.value)
+        choose(b.gov) { it.company == "济南市市场监督管理局" }
+        choose(b.post) { it.job_num == "10101" }
+        assertEquals("一级科员(10101)", b.post.value)
         // A new area clears the later choices.
-        choose(b.nameSpanner) { it.exam_area == "济南市" }
-        assertTrue(b.phoneSpanner.isEmpty() && b.emailSpanner.isEmpty())
-        choose(b.phoneSpanner) { it.company == "济南市市场监督管理局" }
-        choose(b.emailSpanner) { it.job_num == "10101" }
+        choose(b.area) { it.exam_area == "济南市" }
+        assertTrue(b.gov.isEmpty() && b.post.isEmpty())
+        choose(b.gov) { it.company == "济南市市场监督管理局" }
+        choose(b.post) { it.job_num == "10101" }
         input(form, "name").valueEdt.setText("测试")
         input(form, "score").valueEdt.setText("138")
 
@@ -167,10 +167,10 @@ class FormRankInviteTest {
     fun typeTwoFormSavesWithTheScoreFromTheResults() {
         val form = openForm(102, "2024年青岛市事业单位联考排名")
         val b = form.binding
-        tap(b.arrowTwo)
-        choose(b.nameSpanner) { it.exam_area == "市南区" }
-        choose(b.phoneSpanner) { it.company == "市南区教育局" }
-        choose(b.emailSpanner) { it.job_num == "30101" }
+        tap(b.radioIv)
+        choose(b.area) { it.exam_area == "市南区" }
+        choose(b.gov) { it.company == "市南区教育局" }
+        choose(b.post) { it.job_num == "30101" }
         input(form, "name").valueEdt.setText("王芳")
         assertEquals(InputType.TYPE_CLASS_TEXT, input(form, "idcard").valueEdt.inputType and InputType.TYPE_MASK_CLASS)
         input(form, "idcard").valueEdt.setText("370202199001011234")
@@ -186,8 +186,8 @@ class FormRankInviteTest {
     @Test
     fun formWithoutPostSavesAndASecondSaveShowsTheRefusal() {
         fun fill() = openForm(104, "2024年济南市教师资格面试排名").also { form ->
-            assertEquals(View.GONE, form.binding.firstRow.visibility)
-            tap(form.binding.arrowTwo)
+            assertEquals(View.GONE, form.binding.containerPost.visibility)
+            tap(form.binding.radioIv)
             input(form, "name").valueEdt.setText("测试")
             input(form, "password").valueEdt.setText("secret")
             input(form, "score").valueEdt.setText("88")
@@ -197,7 +197,7 @@ class FormRankInviteTest {
         saveAndOpenRank(first)
 
         val second = fill()
-        tap(second.binding.valueTwo)
+        tap(second.binding.queryBtn)
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text == "您已提交过该考试的信息" }
         assertFalse(second.isFinishing)

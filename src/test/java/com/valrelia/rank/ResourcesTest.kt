@@ -22,7 +22,7 @@ class ResourcesTest {
 
         // FragmentIndexBinding inflates layout 2131427421 and looks its views up by number.
         val binding = FragmentIndexBinding.inflate(LayoutInflater.from(context))
-        assertSame(binding.viewPager, binding.root.findViewById<ViewPager2>(2131231653))
+        assertSame(binding.viewpage, binding.root.findViewById<ViewPager2>(2131231653))
         assertEquals("com.valrelia.rank:id/viewpage", app.resources.getResourceName(2131231653))
     }
 }

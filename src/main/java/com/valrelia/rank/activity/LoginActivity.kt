@@ -117,20 +117,20 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
                 // 开始验证码倒计时
                 startCountdown()
                 // 验证码输入框获取焦点并弹出键盘
-                binding.accountInput.run {
+                binding.codeEdt.run {
                     isFocusable = true
                     isFocusableInTouchMode = true
                     requestFocus()
                     // 延迟弹出键盘
                     Handler(Looper.getMainLooper()).postDelayed({
-                        KeyboardUtils.showSoftInput(binding.accountInput)
+                        KeyboardUtils.showSoftInput(binding.codeEdt)
                     }, 100)
                 }
             }
         })
         viewModel.smsLogin.observe(this, Observer {
             val loginBean = it as LoginBean?
-            val mobileText=binding.passwordInput.text.toString()
+            val mobileText=binding.phoneEdt.text.toString()
             mmkv.putString("guid", loginBean?.guid)
             mmkv.putString("mobile", mobileText)
             mmkv.putString("token", loginBean?.token)
@@ -143,7 +143,7 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
             // 延迟跳转
             Handler(Looper.getMainLooper()).postDelayed({
                 // 登录成功，收起键盘
-                KeyboardUtils.hideSoftInput(binding.accountInput)
+                KeyboardUtils.hideSoftInput(binding.codeEdt)
                 App.instance.getAuthHelper()?.quitLoginPage()
                 ActivityUtils.startActivity(MainActivity::class.java)
                 finish()
@@ -159,36 +159,36 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
 
             // 防抖点击：统一处理多个组件的点击事件
             setDebouncedClicks(
-                nameText,
-                closeIcon,
-                logoImage,
-                loginButtonText,
-                agreementText,
+                otherWay,
+                wxIv,
+                checkIv,
+                protocolTv,
+                sendBtn,
                 interval = 300L // 防抖间隔
             ) { view ->
                 when (view) {
-                    nameText -> {
+                    otherWay -> {
                         // 关闭页面
                         App.instance.getAuthHelper()?.quitLoginPage()
                         App.instance.restartOneKeyLogin()
                         finish()
                     }
-                    closeIcon -> {
+                    wxIv -> {
                         // 登录按钮 - 唤起微信小程序登录
-                        if (!logoImage.isSelected) {
+                        if (!checkIv.isSelected) {
                             ToastUtils.showShort(R.string.agree_privacy_tips)
                         } else {
                             viewModel.reqLoginId()
                         }
                     }
-                    agreementText -> {
+                    sendBtn -> {
                         // 获取验证码按钮
-                        if (!logoImage.isSelected) {
+                        if (!checkIv.isSelected) {
                             ToastUtils.showShort(R.string.agree_privacy_tips)
                         } else if (secondsLeft != 0) {
                             ToastUtils.showShort(R.string.login_verification_wait)
                         } else {
-                            val phone = passwordInput.text
+                            val phone = phoneEdt.text
                             if (RegexUtils.isMobileSimple(phone)) {
                                 viewModel.reqSendSms(phone.toString())
                             } else {
@@ -197,7 +197,7 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
                         }
 
                     }
-                    logoImage, loginButtonText -> {
+                    checkIv, protocolTv -> {
                         // 点击整个checkbox布局或协议文字时都触发选择状态变化
                         toggleAgreementCheckbox()
                     }
@@ -205,7 +205,7 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
             }
 
             // 验证码输入监听
-            accountInput.addTextChangedListener(object : TextWatcher {
+            codeEdt.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -217,7 +217,7 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 override fun afterTextChanged(s: Editable?) {
-                    val phone = passwordInput.text
+                    val phone = phoneEdt.text
                     s?.apply {
                         // Submits automatically whenever the code reaches exactly 6 characters.
                         // Deleting one digit and retyping it sends another login request.
@@ -229,7 +229,7 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
                 }
             })
 
-            passwordInput.addTextChangedListener(object : TextWatcher {
+            phoneEdt.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -243,10 +243,10 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
                 override fun afterTextChanged(s: Editable?) {
                     if (s != null && s.length == 11 && RegexUtils.isMobileSimple(s.toString())) {
                         // 满足条件：重置颜色
-                        agreementText.setTextColor(ColorUtils.getColor(R.color.color_EC3C82))
+                        sendBtn.setTextColor(ColorUtils.getColor(R.color.color_EC3C82))
                     } else {
                         // 不满足条件：设置禁用色
-                        agreementText.setTextColor(ColorUtils.getColor(R.color.color_999999))
+                        sendBtn.setTextColor(ColorUtils.getColor(R.color.color_999999))
                     }
                 }
             })
@@ -339,18 +339,18 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
         )
 
         // 为 TextView 设置可点击功能
-        binding.loginButtonText.movementMethod = LinkMovementMethod.getInstance()
-        binding.loginButtonText.text = spannableString
+        binding.protocolTv.movementMethod = LinkMovementMethod.getInstance()
+        binding.protocolTv.text = spannableString
     }
 
     /**
      * 切换协议复选框选中状态
      */
     private fun toggleAgreementCheckbox() {
-        binding.logoImage.isSelected = !binding.logoImage.isSelected
+        binding.checkIv.isSelected = !binding.checkIv.isSelected
         // 根据选中状态更新图标
-        binding.logoImage.setImageResource(
-            if (binding.logoImage.isSelected) R.mipmap.ic_login_checked
+        binding.checkIv.setImageResource(
+            if (binding.checkIv.isSelected) R.mipmap.ic_login_checked
             else R.mipmap.ic_login_unchecked
         )
     }
@@ -374,16 +374,16 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
      */
     private fun startCountdown() {
         secondsLeft = 60
-        binding.agreementText.setTextColor(ColorUtils.getColor(R.color.color_999999))
+        binding.sendBtn.setTextColor(ColorUtils.getColor(R.color.color_999999))
         // While disabled, the view takes no clicks until onFinish enables it again.
-        binding.agreementText.isEnabled = false
+        binding.sendBtn.isEnabled = false
         // 60 × 1000 = 60000 ms with one tick per second.
         countdownTimer = object : CountDownTimer(secondsLeft * 1000L, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Decremented before display, so the first tick shows "59秒". Timer drift can skip
                 // the last tick, which is why onFinish forces the value to 0.
                 secondsLeft--
-                binding.agreementText.text = String.format(
+                binding.sendBtn.text = String.format(
                     Locale.getDefault(),
                     "%d秒",
                     secondsLeft
@@ -392,9 +392,9 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
 
             override fun onFinish() {
                 secondsLeft = 0
-                binding.agreementText.text = getString(R.string.login_send_code_text)
-                binding.agreementText.setTextColor(ColorUtils.getColor(R.color.color_EC3C82))
-                binding.agreementText.isEnabled = true
+                binding.sendBtn.text = getString(R.string.login_send_code_text)
+                binding.sendBtn.setTextColor(ColorUtils.getColor(R.color.color_EC3C82))
+                binding.sendBtn.isEnabled = true
             }
         }
         countdownTimer?.start()

@@ -61,7 +61,7 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
         // Missing extras fall back to 0 for the exam id and the closed flag.
         examId = intent.getIntExtra("exam_id", 0)
         examName = intent?.getStringExtra("exam_name") ?: ""
-        binding.labelTwo.text = examName
+        binding.desc2.text = examName
 
         val close = intent?.getIntExtra("exam_close", 0)
 
@@ -89,15 +89,15 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
         // Clicks on these views are debounced to one per 300 ms, which guards against double
         // submission.
         setDebouncedClicks(
-            binding.avatarImage, binding.valueTwo, binding.arrowTwo, binding.valueOne,
+            binding.backIv, binding.queryBtn, binding.radioIv, binding.protocolTv,
             interval = 300L
         ) {
             when (it) {
-                binding.avatarImage -> finish()
-                binding.valueTwo -> {
+                binding.backIv -> finish()
+                binding.queryBtn -> {
                     // The checkbox's isSelected state is the agreement flag. It is toggled by both
-                    // arrowTwo and the agreement text.
-                    if (!binding.arrowTwo.isSelected) {
+                    // radioIv and the agreement text.
+                    if (!binding.radioIv.isSelected) {
                         ToastUtils.showShort(R.string.please_agree_agreement)
                         return@setDebouncedClicks
                     }
@@ -113,7 +113,7 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
                     }
                     // The three cascading selectors, when shown, are required in addition to the
                     // text inputs.
-                    if (binding.firstRow.visibility == View.VISIBLE && (binding.nameSpanner.isEmpty() || binding.phoneSpanner.isEmpty() || binding.emailSpanner.isEmpty())) {
+                    if (binding.containerPost.visibility == View.VISIBLE && (binding.area.isEmpty() || binding.gov.isEmpty() || binding.post.isEmpty())) {
                         ToastUtils.showShort(R.string.please_input_all)
                         return@setDebouncedClicks
                     }
@@ -141,10 +141,10 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
 
                 }
 
-                binding.arrowTwo, binding.valueOne -> {
+                binding.radioIv, binding.protocolTv -> {
                     // The icon must be swapped manually to mirror the toggled state.
-                    binding.arrowTwo.isSelected = !binding.arrowTwo.isSelected
-                    binding.arrowTwo.setImageResource(if (binding.arrowTwo.isSelected) R.drawable.vector_checkbox_available_checked else R.drawable.vector_checkbox_available)
+                    binding.radioIv.isSelected = !binding.radioIv.isSelected
+                    binding.radioIv.setImageResource(if (binding.radioIv.isSelected) R.drawable.vector_checkbox_available_checked else R.drawable.vector_checkbox_available)
                 }
             }
         }
@@ -214,10 +214,10 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
                 // config still shows the area/agency/post selectors, while the input row below
                 // stays hidden.
                 if (config?.contains("exam_area") != false) {
-                    binding.firstRow.show()
-                    binding.nameSpanner.labelTv.text = "报考地区"
-                    binding.phoneSpanner.labelTv.text = "报考机构"
-                    binding.emailSpanner.labelTv.text = "报考职位"
+                    binding.containerPost.show()
+                    binding.area.labelTv.text = "报考地区"
+                    binding.gov.labelTv.text = "报考机构"
+                    binding.post.labelTv.text = "报考职位"
 
                     viewModel.reqArea(examId)
                     highlightTab(0)
@@ -225,56 +225,56 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
                     // since both depend on the area.
                     areaDialog.setCallback {
                         viewModel.reqGov(examId, it?.exam_area ?: "")
-                        binding.nameSpanner.value = it?.exam_area
+                        binding.area.value = it?.exam_area
                         highlightTab(1)
 
-                        binding.phoneSpanner.value = ""
-                        binding.emailSpanner.value = ""
+                        binding.gov.value = ""
+                        binding.post.value = ""
                     }
                     // Choosing an agency reloads posts for the current area and clears the
                     // previously chosen post.
                     govDialog.setCallback {
-                        // The agency list is filtered by the area already written into nameSpanner
-                        // by the area callback.
-                        viewModel.reqPost(examId, binding.nameSpanner.value ?: "", it?.company ?: "")
-                        binding.phoneSpanner.value = it?.company
+                        // The agency list is filtered by the area already written into the area
+                        // selector by the area callback.
+                        viewModel.reqPost(examId, binding.area.value ?: "", it?.company ?: "")
+                        binding.gov.value = it?.company
                         highlightTab(2)
 
-                        binding.emailSpanner.value = ""
+                        binding.post.value = ""
                     }
                     postDialog.setCallback {
-                        binding.emailSpanner.value = it?.job + "(" + it?.job_num + ")"
+                        binding.post.value = it?.job + "(" + it?.job_num + ")"
                         postOption = it
                     }
 
-                    binding.nameSpanner.listener = {
+                    binding.area.listener = {
                         areaDialog.show()
                     }
-                    binding.phoneSpanner.listener = {
-                        if (binding.nameSpanner.isEmpty()) {
+                    binding.gov.listener = {
+                        if (binding.area.isEmpty()) {
                             ToastUtils.showShort(R.string.please_choose_previous)
                         } else {
                             govDialog.show()
                         }
                     }
-                    binding.emailSpanner.listener = {
-                        if (binding.phoneSpanner.isEmpty()) {
+                    binding.post.listener = {
+                        if (binding.gov.isEmpty()) {
                             ToastUtils.showShort(R.string.please_choose_previous)
                         } else {
                             postDialog.show()
                         }
                     }
                 } else {
-                    binding.firstRow.hide()
+                    binding.containerPost.hide()
                 }
 
                 if (config != null && fieldKeys.any { key -> config.contains(key) }) {
-                    binding.secondRow.show()
-                    // Each call appends views to secondRow and inputViews, so every successful
+                    binding.containerTestee.show()
+                    // Each call appends views to containerTestee and inputViews, so every successful
                     // config emission adds another set.
                     addInputViews(config)
                 } else {
-                    binding.secondRow.hide()
+                    binding.containerTestee.hide()
                 }
             } else {
                 ColorUtils.showToast(configBean?.msg)
@@ -294,8 +294,8 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
         spanStr.setSpan(ForegroundColorSpan(ColorUtils.getColor(R.color.color_00cc99)), 15, 21, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // Without LinkMovementMethod the ClickableSpans never receive taps.
-        binding.valueOne.movementMethod = LinkMovementMethod.getInstance()
-        binding.valueOne.text = spanStr
+        binding.protocolTv.movementMethod = LinkMovementMethod.getInstance()
+        binding.protocolTv.text = spanStr
     }
 
     private fun addInputViews(config: String) {
@@ -312,7 +312,7 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
             inputView.hint = ColorUtils.getString(R.string.hint_name)
             inputView.type = fieldKeys[0]
 
-            binding.secondRow.addView(inputView)
+            binding.containerTestee.addView(inputView)
             inputViews.add(inputView)
         }
         if (config.contains(fieldKeys[1])) {
@@ -334,7 +334,7 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
             inputView.valueEdt.filters = arrayOf(InputFilter.LengthFilter(11))
             inputView.type = fieldKeys[1]
 
-            binding.secondRow.addView(inputView)
+            binding.containerTestee.addView(inputView)
             inputViews.add(inputView)
         }
         if (config.contains(fieldKeys[2])) {
@@ -351,7 +351,7 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
             inputView.valueEdt.filters = arrayOf(InputFilter.LengthFilter(18))
             inputView.type = fieldKeys[2]
 
-            binding.secondRow.addView(inputView)
+            binding.containerTestee.addView(inputView)
             inputViews.add(inputView)
         }
         if (config.contains(fieldKeys[3])) {
@@ -365,7 +365,7 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
             inputView.hint = ColorUtils.getString(R.string.hint_account)
             inputView.type = fieldKeys[3]
 
-            binding.secondRow.addView(inputView)
+            binding.containerTestee.addView(inputView)
             inputViews.add(inputView)
         }
         if (config.contains(fieldKeys[4])) {
@@ -380,7 +380,7 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
             inputView.valueEdt.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             inputView.type = fieldKeys[4]
 
-            binding.secondRow.addView(inputView)
+            binding.containerTestee.addView(inputView)
             inputViews.add(inputView)
         }
         if (config.contains(fieldKeys[5])) {
@@ -397,7 +397,7 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
             inputView.valueEdt.filters = arrayOf(InputFilter.LengthFilter(6))
             inputView.type = fieldKeys[5]
 
-            binding.secondRow.addView(inputView)
+            binding.containerTestee.addView(inputView)
             inputViews.add(inputView)
         }
         if (config.contains(fieldKeys[6])) {
@@ -414,7 +414,7 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
             inputView.valueEdt.filters = arrayOf(InputFilter.LengthFilter(6))
             inputView.type = fieldKeys[6]
 
-            binding.secondRow.addView(inputView)
+            binding.containerTestee.addView(inputView)
             inputViews.add(inputView)
         }
         // The invite code input is always added last, whenever this row is built.
@@ -438,7 +438,7 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
         // submit time. Renaming it here means changing that check as well.
         inputView.type = "inviteUserId"
 
-        binding.secondRow.addView(inputView)
+        binding.containerTestee.addView(inputView)
         inputViews.add(inputView)
     }
 
@@ -470,8 +470,8 @@ class SubmitInfoActivity : BaseVmActivity<SubmitVM, ActivityInfoSubmitBinding>()
      * greys all three.
      */
     private fun highlightTab(index: Int) {
-        binding.nameSpanner.labelTv.setTextColor(if (index == 0) ColorUtils.getColor(R.color.color_00cc99) else ColorUtils.getColor(R.color.color_999999))
-        binding.phoneSpanner.labelTv.setTextColor(if (index == 1) ColorUtils.getColor(R.color.color_00cc99) else ColorUtils.getColor(R.color.color_999999))
-        binding.emailSpanner.labelTv.setTextColor(if (index == 2) ColorUtils.getColor(R.color.color_00cc99) else ColorUtils.getColor(R.color.color_999999))
+        binding.area.labelTv.setTextColor(if (index == 0) ColorUtils.getColor(R.color.color_00cc99) else ColorUtils.getColor(R.color.color_999999))
+        binding.gov.labelTv.setTextColor(if (index == 1) ColorUtils.getColor(R.color.color_00cc99) else ColorUtils.getColor(R.color.color_999999))
+        binding.post.labelTv.setTextColor(if (index == 2) ColorUtils.getColor(R.color.color_00cc99) else ColorUtils.getColor(R.color.color_999999))
     }
 }

@@ -25,67 +25,67 @@ public final class ActivityInfoSubmitBinding implements ViewBinding {
     private final NestedScrollView rootView;
 
     @NonNull
-    public final SpannerView nameSpanner;
+    public final SpannerView area;
 
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView backIv;
 
     @NonNull
-    public final LinearLayoutCompat firstRow;
+    public final LinearLayoutCompat containerPost;
 
     @NonNull
-    public final LinearLayoutCompat secondRow;
+    public final LinearLayoutCompat containerTestee;
 
     @NonNull
-    public final TextView labelOne;
+    public final TextView desc1;
 
     @NonNull
-    public final TextView labelTwo;
+    public final TextView desc2;
 
     @NonNull
-    public final SpannerView phoneSpanner;
+    public final SpannerView gov;
 
     @NonNull
-    public final ImageView arrowOne;
+    public final ImageView icon;
 
     @NonNull
-    public final SpannerView emailSpanner;
+    public final SpannerView post;
 
     @NonNull
-    public final TextView valueOne;
+    public final TextView protocolTv;
 
     @NonNull
-    public final TextView valueTwo;
+    public final TextView queryBtn;
 
     @NonNull
-    public final ImageView arrowTwo;
+    public final ImageView radioIv;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView title;
 
     /**
      * Argument order must match the call at the end of bind. Several neighbours share a type, so a
      * swap would still compile.
      */
-    private ActivityInfoSubmitBinding(@NonNull NestedScrollView rootView, @NonNull SpannerView nameSpanner,
-            @NonNull ImageView avatarImage, @NonNull LinearLayoutCompat firstRow, @NonNull LinearLayoutCompat secondRow,
-            @NonNull TextView labelOne, @NonNull TextView labelTwo, @NonNull SpannerView phoneSpanner,
-            @NonNull ImageView arrowOne, @NonNull SpannerView emailSpanner, @NonNull TextView valueOne,
-            @NonNull TextView valueTwo, @NonNull ImageView arrowTwo, @NonNull TextView titleText) {
+    private ActivityInfoSubmitBinding(@NonNull NestedScrollView rootView, @NonNull SpannerView area,
+            @NonNull ImageView backIv, @NonNull LinearLayoutCompat containerPost, @NonNull LinearLayoutCompat containerTestee,
+            @NonNull TextView desc1, @NonNull TextView desc2, @NonNull SpannerView gov,
+            @NonNull ImageView icon, @NonNull SpannerView post, @NonNull TextView protocolTv,
+            @NonNull TextView queryBtn, @NonNull ImageView radioIv, @NonNull TextView title) {
         this.rootView = rootView;
-        this.nameSpanner = nameSpanner;
-        this.avatarImage = avatarImage;
-        this.firstRow = firstRow;
-        this.secondRow = secondRow;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.phoneSpanner = phoneSpanner;
-        this.arrowOne = arrowOne;
-        this.emailSpanner = emailSpanner;
-        this.valueOne = valueOne;
-        this.valueTwo = valueTwo;
-        this.arrowTwo = arrowTwo;
-        this.titleText = titleText;
+        this.area = area;
+        this.backIv = backIv;
+        this.containerPost = containerPost;
+        this.containerTestee = containerTestee;
+        this.desc1 = desc1;
+        this.desc2 = desc2;
+        this.gov = gov;
+        this.icon = icon;
+        this.post = post;
+        this.protocolTv = protocolTv;
+        this.queryBtn = queryBtn;
+        this.radioIv = radioIv;
+        this.title = title;
     }
 
     @Override
@@ -120,79 +120,79 @@ public final class ActivityInfoSubmitBinding implements ViewBinding {
         // Thirteen lookups in field order. A layout missing both the second and ninth views
         // reports only the second.
         missingId: {
-            id = 2131230841;
+            id = R.id.area;
             // Lookups search only under the root's children, so an id set on the root view itself
             // is never found.
-            SpannerView nameSpanner = ViewBindings.findChildViewById(rootView, id);
-            if (nameSpanner == null) {
+            SpannerView area = ViewBindings.findChildViewById(rootView, id);
+            if (area == null) {
                 break missingId;
             }
 
-            id = 2131230869;
-            ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
-            if (avatarImage == null) {
+            id = R.id.back_iv;
+            ImageView backIv = ViewBindings.findChildViewById(rootView, id);
+            if (backIv == null) {
                 break missingId;
             }
 
-            id = 2131230950;
+            id = R.id.container_post;
             // The two rows are typed as LinearLayoutCompat. A plain LinearLayout under these ids
             // fails with ClassCastException.
-            LinearLayoutCompat firstRow = ViewBindings.findChildViewById(rootView, id);
-            if (firstRow == null) {
+            LinearLayoutCompat containerPost = ViewBindings.findChildViewById(rootView, id);
+            if (containerPost == null) {
                 break missingId;
             }
 
-            id = 2131230951;
-            LinearLayoutCompat secondRow = ViewBindings.findChildViewById(rootView, id);
-            if (secondRow == null) {
+            id = R.id.container_testee;
+            LinearLayoutCompat containerTestee = ViewBindings.findChildViewById(rootView, id);
+            if (containerTestee == null) {
                 break missingId;
             }
 
-            id = 2131230988;
-            TextView labelOne = ViewBindings.findChildViewById(rootView, id);
-            if (labelOne == null) {
+            id = R.id.desc_1;
+            TextView desc1 = ViewBindings.findChildViewById(rootView, id);
+            if (desc1 == null) {
                 break missingId;
             }
 
-            id = 2131230989;
-            TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
-            if (labelTwo == null) {
+            id = R.id.desc_2;
+            TextView desc2 = ViewBindings.findChildViewById(rootView, id);
+            if (desc2 == null) {
                 break missingId;
             }
 
-            id = 2131231068;
-            SpannerView phoneSpanner = ViewBindings.findChildViewById(rootView, id);
-            if (phoneSpanner == null) {
+            id = R.id.gov;
+            SpannerView gov = ViewBindings.findChildViewById(rootView, id);
+            if (gov == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            ImageView arrowOne = ViewBindings.findChildViewById(rootView, id);
-            if (arrowOne == null) {
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
+            if (icon == null) {
                 break missingId;
             }
 
-            id = 2131231344;
-            SpannerView emailSpanner = ViewBindings.findChildViewById(rootView, id);
-            if (emailSpanner == null) {
+            id = R.id.post;
+            SpannerView post = ViewBindings.findChildViewById(rootView, id);
+            if (post == null) {
                 break missingId;
             }
 
-            id = 2131231355;
-            TextView valueOne = ViewBindings.findChildViewById(rootView, id);
-            if (valueOne == null) {
+            id = R.id.protocol_tv;
+            TextView protocolTv = ViewBindings.findChildViewById(rootView, id);
+            if (protocolTv == null) {
                 break missingId;
             }
 
-            id = 2131231372;
-            TextView valueTwo = ViewBindings.findChildViewById(rootView, id);
-            if (valueTwo == null) {
+            id = R.id.query_btn;
+            TextView queryBtn = ViewBindings.findChildViewById(rootView, id);
+            if (queryBtn == null) {
                 break missingId;
             }
 
-            id = 2131231377;
-            ImageView arrowTwo = ViewBindings.findChildViewById(rootView, id);
-            if (arrowTwo == null) {
+            id = R.id.radio_iv;
+            ImageView radioIv = ViewBindings.findChildViewById(rootView, id);
+            if (radioIv == null) {
                 break missingId;
             }
 
@@ -200,15 +200,15 @@ public final class ActivityInfoSubmitBinding implements ViewBinding {
             // treat the same id as an included title layout. Changing either layout's use of it
             // affects only that binding.
             id = R.id.title;
-            TextView titleText = ViewBindings.findChildViewById(rootView, id);
-            if (titleText == null) {
+            TextView title = ViewBindings.findChildViewById(rootView, id);
+            if (title == null) {
                 break missingId;
             }
 
             // The cast requires the layout root to stay a NestedScrollView.
-            return new ActivityInfoSubmitBinding((NestedScrollView) rootView, nameSpanner, avatarImage, firstRow,
-                    secondRow, labelOne, labelTwo, phoneSpanner, arrowOne, emailSpanner, valueOne, valueTwo, arrowTwo,
-                    titleText);
+            return new ActivityInfoSubmitBinding((NestedScrollView) rootView, area, backIv, containerPost,
+                    containerTestee, desc1, desc2, gov, icon, post, protocolTv, queryBtn, radioIv,
+                    title);
         }
         // The error carries the resource name of the first missing id.
         String missingId = rootView.getResources().getResourceName(id);

@@ -14,6 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.valrelia.rank.R;
+
 /**
  * Binding class for layout {@code activity_login}.
  */
@@ -26,16 +28,16 @@ public final class ActivityLoginBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView loginTitle;
+  public final TextView appNameTv;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView checkIv;
 
   @NonNull
-  public final EditText accountInput;
+  public final EditText codeEdt;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView codeLabelTv;
 
   @NonNull
   public final View divider1;
@@ -44,67 +46,67 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final View divider2;
 
   @NonNull
-  public final ConstraintLayout formLayout;
+  public final ConstraintLayout middleCl;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView nameIv;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView otherWay;
 
   @NonNull
-  public final EditText passwordInput;
+  public final EditText phoneEdt;
 
   @NonNull
-  public final ImageView eyeIcon;
+  public final ImageView phoneIv;
 
   @NonNull
-  public final TextView registerText;
+  public final TextView phoneLabelTv;
 
   @NonNull
-  public final TextView loginButtonText;
+  public final TextView protocolTv;
 
   @NonNull
-  public final TextView agreementText;
+  public final TextView sendBtn;
 
   @NonNull
-  public final ImageView checkIcon;
+  public final ImageView topIv;
 
   @NonNull
-  public final LinearLayoutCompat agreementLayout;
+  public final LinearLayoutCompat wayLl;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView wxIv;
 
   /**
    * The arguments are positional and many share a type, so two swapped TextView or ImageView
    * arguments still compile.
    */
-  private ActivityLoginBinding(@NonNull ConstraintLayout rootView, @NonNull TextView loginTitle,
-      @NonNull ImageView logoImage, @NonNull EditText accountInput, @NonNull TextView tipText,
-      @NonNull View divider1, @NonNull View divider2, @NonNull ConstraintLayout formLayout,
-      @NonNull ImageView avatarImage, @NonNull TextView nameText, @NonNull EditText passwordInput,
-      @NonNull ImageView eyeIcon, @NonNull TextView registerText, @NonNull TextView loginButtonText,
-      @NonNull TextView agreementText, @NonNull ImageView checkIcon,
-      @NonNull LinearLayoutCompat agreementLayout, @NonNull ImageView closeIcon) {
+  private ActivityLoginBinding(@NonNull ConstraintLayout rootView, @NonNull TextView appNameTv,
+      @NonNull ImageView checkIv, @NonNull EditText codeEdt, @NonNull TextView codeLabelTv,
+      @NonNull View divider1, @NonNull View divider2, @NonNull ConstraintLayout middleCl,
+      @NonNull ImageView nameIv, @NonNull TextView otherWay, @NonNull EditText phoneEdt,
+      @NonNull ImageView phoneIv, @NonNull TextView phoneLabelTv, @NonNull TextView protocolTv,
+      @NonNull TextView sendBtn, @NonNull ImageView topIv,
+      @NonNull LinearLayoutCompat wayLl, @NonNull ImageView wxIv) {
     this.rootView = rootView;
-    this.loginTitle = loginTitle;
-    this.logoImage = logoImage;
-    this.accountInput = accountInput;
-    this.tipText = tipText;
+    this.appNameTv = appNameTv;
+    this.checkIv = checkIv;
+    this.codeEdt = codeEdt;
+    this.codeLabelTv = codeLabelTv;
     this.divider1 = divider1;
     this.divider2 = divider2;
-    this.formLayout = formLayout;
-    this.avatarImage = avatarImage;
-    this.nameText = nameText;
-    this.passwordInput = passwordInput;
-    this.eyeIcon = eyeIcon;
-    this.registerText = registerText;
-    this.loginButtonText = loginButtonText;
-    this.agreementText = agreementText;
-    this.checkIcon = checkIcon;
-    this.agreementLayout = agreementLayout;
-    this.closeIcon = closeIcon;
+    this.middleCl = middleCl;
+    this.nameIv = nameIv;
+    this.otherWay = otherWay;
+    this.phoneEdt = phoneEdt;
+    this.phoneIv = phoneIv;
+    this.phoneLabelTv = phoneLabelTv;
+    this.protocolTv = protocolTv;
+    this.sendBtn = sendBtn;
+    this.topIv = topIv;
+    this.wayLl = wayLl;
+    this.wxIv = wxIv;
   }
 
   @Override
@@ -146,118 +148,118 @@ public final class ActivityLoginBinding implements ViewBinding {
     // view with the right ID but the wrong type throws ClassCastException at the assignment
     // instead.
     missingId: {
-      id = 2131230839;
+      id = R.id.app_name_tv;
       // findChildViewById searches only below the root, never the root itself, and returns null
       // when the root is not a ViewGroup.
-      TextView loginTitle = ViewBindings.findChildViewById(rootView, id);
-      if (loginTitle == null) {
+      TextView appNameTv = ViewBindings.findChildViewById(rootView, id);
+      if (appNameTv == null) {
         break missingId;
       }
 
-      id = 2131230918;
-      ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
-      if (logoImage == null) {
+      id = R.id.check_iv;
+      ImageView checkIv = ViewBindings.findChildViewById(rootView, id);
+      if (checkIv == null) {
         break missingId;
       }
 
-      id = 2131230932;
-      EditText accountInput = ViewBindings.findChildViewById(rootView, id);
-      if (accountInput == null) {
+      id = R.id.code_edt;
+      EditText codeEdt = ViewBindings.findChildViewById(rootView, id);
+      if (codeEdt == null) {
         break missingId;
       }
 
-      id = 2131230933;
-      TextView tipText = ViewBindings.findChildViewById(rootView, id);
-      if (tipText == null) {
+      id = R.id.code_label_tv;
+      TextView codeLabelTv = ViewBindings.findChildViewById(rootView, id);
+      if (codeLabelTv == null) {
         break missingId;
       }
 
-      id = 2131231005;
+      id = R.id.divider1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = 2131231006;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = 2131231229;
-      ConstraintLayout formLayout = ViewBindings.findChildViewById(rootView, id);
-      if (formLayout == null) {
+      id = R.id.middle_cl;
+      ConstraintLayout middleCl = ViewBindings.findChildViewById(rootView, id);
+      if (middleCl == null) {
         break missingId;
       }
 
-      id = 2131231274;
-      ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
-      if (avatarImage == null) {
+      id = R.id.name_iv;
+      ImageView nameIv = ViewBindings.findChildViewById(rootView, id);
+      if (nameIv == null) {
         break missingId;
       }
 
-      id = 2131231309;
-      TextView nameText = ViewBindings.findChildViewById(rootView, id);
-      if (nameText == null) {
+      id = R.id.other_way;
+      TextView otherWay = ViewBindings.findChildViewById(rootView, id);
+      if (otherWay == null) {
         break missingId;
       }
 
-      id = 2131231328;
-      EditText passwordInput = ViewBindings.findChildViewById(rootView, id);
-      if (passwordInput == null) {
+      id = R.id.phone_edt;
+      EditText phoneEdt = ViewBindings.findChildViewById(rootView, id);
+      if (phoneEdt == null) {
         break missingId;
       }
 
-      id = 2131231329;
-      ImageView eyeIcon = ViewBindings.findChildViewById(rootView, id);
-      if (eyeIcon == null) {
+      id = R.id.phone_iv;
+      ImageView phoneIv = ViewBindings.findChildViewById(rootView, id);
+      if (phoneIv == null) {
         break missingId;
       }
 
-      id = 2131231330;
-      TextView registerText = ViewBindings.findChildViewById(rootView, id);
-      if (registerText == null) {
+      id = R.id.phone_label_tv;
+      TextView phoneLabelTv = ViewBindings.findChildViewById(rootView, id);
+      if (phoneLabelTv == null) {
         break missingId;
       }
 
-      id = 2131231355;
-      TextView loginButtonText = ViewBindings.findChildViewById(rootView, id);
-      if (loginButtonText == null) {
+      id = R.id.protocol_tv;
+      TextView protocolTv = ViewBindings.findChildViewById(rootView, id);
+      if (protocolTv == null) {
         break missingId;
       }
 
-      id = 2131231458;
-      TextView agreementText = ViewBindings.findChildViewById(rootView, id);
-      if (agreementText == null) {
+      id = R.id.send_btn;
+      TextView sendBtn = ViewBindings.findChildViewById(rootView, id);
+      if (sendBtn == null) {
         break missingId;
       }
 
       // This ID is also used by topIcon in ActivityRankBinding and splashImage in
       // ActivitySplashBinding. The search stays inside this root, so the layouts do not clash.
-      id = 2131231578;
-      ImageView checkIcon = ViewBindings.findChildViewById(rootView, id);
-      if (checkIcon == null) {
+      id = R.id.top_iv;
+      ImageView topIv = ViewBindings.findChildViewById(rootView, id);
+      if (topIv == null) {
         break missingId;
       }
 
-      id = 2131231658;
-      LinearLayoutCompat agreementLayout = ViewBindings.findChildViewById(rootView, id);
-      if (agreementLayout == null) {
+      id = R.id.way_ll;
+      LinearLayoutCompat wayLl = ViewBindings.findChildViewById(rootView, id);
+      if (wayLl == null) {
         break missingId;
       }
 
-      id = 2131231675;
-      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
-      if (closeIcon == null) {
+      id = R.id.wx_iv;
+      ImageView wxIv = ViewBindings.findChildViewById(rootView, id);
+      if (wxIv == null) {
         break missingId;
       }
 
       // The root cast runs only after every child is found. A root of another type throws
       // ClassCastException here, not the missing-view error.
-      return new ActivityLoginBinding((ConstraintLayout) rootView, loginTitle, logoImage,
-          accountInput, tipText, divider1, divider2, formLayout, avatarImage, nameText,
-          passwordInput, eyeIcon, registerText, loginButtonText, agreementText, checkIcon,
-          agreementLayout, closeIcon);
+      return new ActivityLoginBinding((ConstraintLayout) rootView, appNameTv, checkIv,
+          codeEdt, codeLabelTv, divider1, divider2, middleCl, nameIv, otherWay,
+          phoneEdt, phoneIv, phoneLabelTv, protocolTv, sendBtn, topIv,
+          wayLl, wxIv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

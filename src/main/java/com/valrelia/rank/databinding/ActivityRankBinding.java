@@ -313,8 +313,6 @@ public final class ActivityRankBinding implements ViewBinding {
         break missingId;
       }
 
-      // topIcon shares its ID with checkIcon in ActivityLoginBinding and splashImage in
-      // ActivitySplashBinding. The search is confined to this root.
       id = 2131231578;
       ImageView topIcon = ViewBindings.findChildViewById(rootView, id);
       if (topIcon == null) {

@@ -60,15 +60,12 @@ public final class ActivitySplashBinding implements ViewBinding {
     int id;
     // id holds the ID being looked up, so after a break it names the missing view.
     missingId: {
-      // This ID matches avatarImage in ActivityLoginBinding. The lookup is confined to this root,
-      // so the layouts do not clash.
       id = 2131231274;
       ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      // This ID matches checkIcon in ActivityLoginBinding and topIcon in ActivityRankBinding.
       id = 2131231578;
       ImageView splashImage = ViewBindings.findChildViewById(rootView, id);
       if (splashImage == null) {

@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.valrelia.rank.R;
+
 /**
  * Binds a FrameLayout-rooted dialog with six required children. Every field is non-null once bind
  * returns.
@@ -22,33 +24,33 @@ public final class DialogInviteBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final EditText askEdit;
+  public final EditText inviteCodeEdt;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView cancelTv;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView contentTv;
 
   @NonNull
-  public final ImageView siteImage;
+  public final ImageView checkIv;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView goTv;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView protocolTv;
 
-  private DialogInviteBinding(@NonNull FrameLayout rootView, @NonNull EditText askEdit,
-      @NonNull TextView confirmText, @NonNull TextView hintText, @NonNull ImageView siteImage,
-      @NonNull TextView tipText, @NonNull TextView titleText) {
+  private DialogInviteBinding(@NonNull FrameLayout rootView, @NonNull EditText inviteCodeEdt,
+      @NonNull TextView cancelTv, @NonNull TextView contentTv, @NonNull ImageView checkIv,
+      @NonNull TextView goTv, @NonNull TextView protocolTv) {
     this.rootView = rootView;
-    this.askEdit = askEdit;
-    this.confirmText = confirmText;
-    this.hintText = hintText;
-    this.siteImage = siteImage;
-    this.tipText = tipText;
-    this.titleText = titleText;
+    this.inviteCodeEdt = inviteCodeEdt;
+    this.cancelTv = cancelTv;
+    this.contentTv = contentTv;
+    this.checkIv = checkIv;
+    this.goTv = goTv;
+    this.protocolTv = protocolTv;
   }
 
   @Override
@@ -78,48 +80,48 @@ public final class DialogInviteBinding implements ViewBinding {
     // Lookups run in ascending id order, not field order. When several views are missing, the one
     // with the lowest id is the one reported.
     missingId: {
-      id = 2131230906;
-      TextView confirmText = ViewBindings.findChildViewById(rootView, id);
-      if (confirmText == null) {
+      id = R.id.cancel_tv;
+      TextView cancelTv = ViewBindings.findChildViewById(rootView, id);
+      if (cancelTv == null) {
         break missingId;
       }
 
-      id = 2131230918;
-      ImageView siteImage = ViewBindings.findChildViewById(rootView, id);
-      if (siteImage == null) {
+      id = R.id.check_iv;
+      ImageView checkIv = ViewBindings.findChildViewById(rootView, id);
+      if (checkIv == null) {
         break missingId;
       }
 
-      id = 2131230958;
-      TextView hintText = ViewBindings.findChildViewById(rootView, id);
-      if (hintText == null) {
+      id = R.id.content_tv;
+      TextView contentTv = ViewBindings.findChildViewById(rootView, id);
+      if (contentTv == null) {
         break missingId;
       }
 
-      id = 2131231066;
-      TextView tipText = ViewBindings.findChildViewById(rootView, id);
-      if (tipText == null) {
+      id = R.id.go_tv;
+      TextView goTv = ViewBindings.findChildViewById(rootView, id);
+      if (goTv == null) {
         break missingId;
       }
 
-      id = 2131231116;
+      id = R.id.invite_code_edt;
       // The result type comes from the assignment target. If the view with this id is not an
       // EditText, a ClassCastException is thrown here rather than the missing-view exception.
-      EditText askEdit = ViewBindings.findChildViewById(rootView, id);
-      if (askEdit == null) {
+      EditText inviteCodeEdt = ViewBindings.findChildViewById(rootView, id);
+      if (inviteCodeEdt == null) {
         break missingId;
       }
 
-      id = 2131231355;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      id = R.id.protocol_tv;
+      TextView protocolTv = ViewBindings.findChildViewById(rootView, id);
+      if (protocolTv == null) {
         break missingId;
       }
 
       // Four of these arguments are TextViews. Putting them out of order would still compile and
       // bind the wrong views.
-      return new DialogInviteBinding((FrameLayout) rootView, askEdit, confirmText, hintText,
-          siteImage, tipText, titleText);
+      return new DialogInviteBinding((FrameLayout) rootView, inviteCodeEdt, cancelTv, contentTv,
+          checkIv, goTv, protocolTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

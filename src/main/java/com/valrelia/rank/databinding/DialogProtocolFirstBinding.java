@@ -9,9 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.loader.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.valrelia.rank.R;
 
 /**
  * Binds a ConstraintLayout-rooted layout with a ScrollView and five TextViews. All six are
@@ -22,33 +23,33 @@ public final class DialogProtocolFirstBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView exitText;
+  public final TextView cancelBtn;
 
   @NonNull
-  public final TextView linkText;
+  public final TextView contentTip;
 
   @NonNull
-  public final TextView okText;
+  public final TextView protocolTv;
 
   @NonNull
   public final ScrollView scrollView;
 
   @NonNull
-  public final TextView titleUseText;
+  public final TextView sureBtn;
 
   @NonNull
-  public final TextView useText;
+  public final TextView title;
 
   private DialogProtocolFirstBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView exitText, @NonNull TextView linkText, @NonNull TextView okText,
-      @NonNull ScrollView scrollView, @NonNull TextView titleUseText, @NonNull TextView useText) {
+      @NonNull TextView cancelBtn, @NonNull TextView contentTip, @NonNull TextView protocolTv,
+      @NonNull ScrollView scrollView, @NonNull TextView sureBtn, @NonNull TextView title) {
     this.rootView = rootView;
-    this.exitText = exitText;
-    this.linkText = linkText;
-    this.okText = okText;
+    this.cancelBtn = cancelBtn;
+    this.contentTip = contentTip;
+    this.protocolTv = protocolTv;
     this.scrollView = scrollView;
-    this.titleUseText = titleUseText;
-    this.useText = useText;
+    this.sureBtn = sureBtn;
+    this.title = title;
   }
 
   @Override
@@ -80,25 +81,25 @@ public final class DialogProtocolFirstBinding implements ViewBinding {
     // If any of the six lookups fails, no binding is built and the views already found are
     // discarded.
     missingId: {
-      id = 2131230904;
-      TextView exitText = ViewBindings.findChildViewById(rootView, id);
-      if (exitText == null) {
+      id = R.id.cancel_btn;
+      TextView cancelBtn = ViewBindings.findChildViewById(rootView, id);
+      if (cancelBtn == null) {
         break missingId;
       }
 
-      id = 2131230957;
-      TextView linkText = ViewBindings.findChildViewById(rootView, id);
-      if (linkText == null) {
+      id = R.id.content_tip;
+      TextView contentTip = ViewBindings.findChildViewById(rootView, id);
+      if (contentTip == null) {
         break missingId;
       }
 
-      id = 2131231355;
-      TextView okText = ViewBindings.findChildViewById(rootView, id);
-      if (okText == null) {
+      id = R.id.protocol_tv;
+      TextView protocolTv = ViewBindings.findChildViewById(rootView, id);
+      if (protocolTv == null) {
         break missingId;
       }
 
-      id = 2131231426;
+      id = R.id.scroll_view;
       // The view with this id must be a ScrollView. A different view type throws
       // ClassCastException, not the missing-view exception.
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
@@ -106,24 +107,24 @@ public final class DialogProtocolFirstBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231524;
-      TextView titleUseText = ViewBindings.findChildViewById(rootView, id);
-      if (titleUseText == null) {
+      id = R.id.sure_btn;
+      TextView sureBtn = ViewBindings.findChildViewById(rootView, id);
+      if (sureBtn == null) {
         break missingId;
       }
 
       // This id is read from the imported androidx.loader.R class rather than written as a
       // literal. The view it names must still be a TextView under rootView.
       id = R.id.title;
-      TextView useText = ViewBindings.findChildViewById(rootView, id);
-      if (useText == null) {
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
         break missingId;
       }
 
       // Five of these arguments are TextViews, so their order must match the constructor exactly.
       // A swap compiles but binds the wrong views.
-      return new DialogProtocolFirstBinding((ConstraintLayout) rootView, exitText, linkText, okText,
-          scrollView, titleUseText, useText);
+      return new DialogProtocolFirstBinding((ConstraintLayout) rootView, cancelBtn, contentTip, protocolTv,
+          scrollView, sureBtn, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

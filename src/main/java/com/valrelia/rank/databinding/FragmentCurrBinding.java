@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.valrelia.rank.R;
+
 /**
  * Binds a ConstraintLayout-rooted screen with eight required views, including a nested
  * ConstraintLayout and a RecyclerView.
@@ -22,46 +24,46 @@ public final class FragmentCurrBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout divider;
+  public final ConstraintLayout bannerCl;
 
   @NonNull
-  public final TextView headText;
+  public final TextView adTxtTv;
 
   @NonNull
-  public final ImageView headUpdown;
+  public final ImageView bannerAd;
 
   /**
    * Typed as a plain View, so any view with this id is accepted.
    */
   @NonNull
-  public final View headView;
+  public final View banner;
 
   @NonNull
-  public final RecyclerView leaderAdapt;
+  public final RecyclerView currRv;
 
   @NonNull
-  public final ImageView leaderBack;
+  public final ImageView bannerLeft;
 
   @NonNull
-  public final ImageView leaderForward;
+  public final ImageView bannerRight;
 
   @NonNull
-  public final TextView pointTimeTrue;
+  public final TextView emptyTv;
 
   private FragmentCurrBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout divider, @NonNull TextView headText,
-      @NonNull ImageView headUpdown, @NonNull View headView, @NonNull RecyclerView leaderAdapt,
-      @NonNull ImageView leaderBack, @NonNull ImageView leaderForward,
-      @NonNull TextView pointTimeTrue) {
+      @NonNull ConstraintLayout bannerCl, @NonNull TextView adTxtTv,
+      @NonNull ImageView bannerAd, @NonNull View banner, @NonNull RecyclerView currRv,
+      @NonNull ImageView bannerLeft, @NonNull ImageView bannerRight,
+      @NonNull TextView emptyTv) {
     this.rootView = rootView;
-    this.divider = divider;
-    this.headText = headText;
-    this.headUpdown = headUpdown;
-    this.headView = headView;
-    this.leaderAdapt = leaderAdapt;
-    this.leaderBack = leaderBack;
-    this.leaderForward = leaderForward;
-    this.pointTimeTrue = pointTimeTrue;
+    this.bannerCl = bannerCl;
+    this.adTxtTv = adTxtTv;
+    this.bannerAd = bannerAd;
+    this.banner = banner;
+    this.currRv = currRv;
+    this.bannerLeft = bannerLeft;
+    this.bannerRight = bannerRight;
+    this.emptyTv = emptyTv;
   }
 
   @Override
@@ -93,62 +95,62 @@ public final class FragmentCurrBinding implements ViewBinding {
     // All eight lookups must succeed before the constructor runs. The first null one ends the
     // block, and the later lookups are skipped.
     missingId: {
-      id = 2131230824;
-      TextView headText = ViewBindings.findChildViewById(rootView, id);
-      if (headText == null) {
+      id = R.id.ad_txt_tv;
+      TextView adTxtTv = ViewBindings.findChildViewById(rootView, id);
+      if (adTxtTv == null) {
         break missingId;
       }
 
-      id = 2131230870;
+      id = R.id.banner;
       // No narrower type is requested here, so no ClassCastException can come from this lookup.
       // Only absence fails.
-      View headView = ViewBindings.findChildViewById(rootView, id);
-      if (headView == null) {
+      View banner = ViewBindings.findChildViewById(rootView, id);
+      if (banner == null) {
         break missingId;
       }
 
-      id = 2131230871;
-      ImageView headUpdown = ViewBindings.findChildViewById(rootView, id);
-      if (headUpdown == null) {
+      id = R.id.banner_ad;
+      ImageView bannerAd = ViewBindings.findChildViewById(rootView, id);
+      if (bannerAd == null) {
         break missingId;
       }
 
-      id = 2131230872;
+      id = R.id.banner_cl;
       // The view with this id must itself be a ConstraintLayout. Any other type throws
       // ClassCastException at this assignment.
-      ConstraintLayout divider = ViewBindings.findChildViewById(rootView, id);
-      if (divider == null) {
+      ConstraintLayout bannerCl = ViewBindings.findChildViewById(rootView, id);
+      if (bannerCl == null) {
         break missingId;
       }
 
-      id = 2131230873;
-      ImageView leaderBack = ViewBindings.findChildViewById(rootView, id);
-      if (leaderBack == null) {
+      id = R.id.banner_left;
+      ImageView bannerLeft = ViewBindings.findChildViewById(rootView, id);
+      if (bannerLeft == null) {
         break missingId;
       }
 
-      id = 2131230874;
-      ImageView leaderForward = ViewBindings.findChildViewById(rootView, id);
-      if (leaderForward == null) {
+      id = R.id.banner_right;
+      ImageView bannerRight = ViewBindings.findChildViewById(rootView, id);
+      if (bannerRight == null) {
         break missingId;
       }
 
-      id = 2131230970;
-      RecyclerView leaderAdapt = ViewBindings.findChildViewById(rootView, id);
-      if (leaderAdapt == null) {
+      id = R.id.curr_rv;
+      RecyclerView currRv = ViewBindings.findChildViewById(rootView, id);
+      if (currRv == null) {
         break missingId;
       }
 
-      id = 2131231027;
-      TextView pointTimeTrue = ViewBindings.findChildViewById(rootView, id);
-      if (pointTimeTrue == null) {
+      id = R.id.empty_tv;
+      TextView emptyTv = ViewBindings.findChildViewById(rootView, id);
+      if (emptyTv == null) {
         break missingId;
       }
 
       // The argument order differs from the lookup order. Three ImageViews and two TextViews share
       // types, so a reorder compiles but binds the wrong views.
-      return new FragmentCurrBinding((ConstraintLayout) rootView, divider, headText, headUpdown,
-          headView, leaderAdapt, leaderBack, leaderForward, pointTimeTrue);
+      return new FragmentCurrBinding((ConstraintLayout) rootView, bannerCl, adTxtTv, bannerAd,
+          banner, currRv, bannerLeft, bannerRight, emptyTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.valrelia.rank.R;
+
 /**
  * Binds a ConstraintLayout-rooted screen with a label and a chart RecyclerView.
  */
@@ -20,16 +22,16 @@ public final class FragmentHistoryBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView chartRecycle;
+  public final RecyclerView historyRv;
 
   @NonNull
-  public final TextView pointTimeText;
+  public final TextView emptyTv;
 
   private FragmentHistoryBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView chartRecycle, @NonNull TextView pointTimeText) {
+      @NonNull RecyclerView historyRv, @NonNull TextView emptyTv) {
     this.rootView = rootView;
-    this.chartRecycle = chartRecycle;
-    this.pointTimeText = pointTimeText;
+    this.historyRv = historyRv;
+    this.emptyTv = emptyTv;
   }
 
   @Override
@@ -61,21 +63,21 @@ public final class FragmentHistoryBinding implements ViewBinding {
     // A null lookup breaks out here, skipping the constructor. id then names the absent view in
     // the thrown message.
     missingId: {
-      id = 2131231027;
-      TextView pointTimeText = ViewBindings.findChildViewById(rootView, id);
-      if (pointTimeText == null) {
+      id = R.id.empty_tv;
+      TextView emptyTv = ViewBindings.findChildViewById(rootView, id);
+      if (emptyTv == null) {
         break missingId;
       }
 
-      id = 2131231080;
-      RecyclerView chartRecycle = ViewBindings.findChildViewById(rootView, id);
-      if (chartRecycle == null) {
+      id = R.id.history_rv;
+      RecyclerView historyRv = ViewBindings.findChildViewById(rootView, id);
+      if (historyRv == null) {
         break missingId;
       }
 
       // A root that is not a ConstraintLayout throws ClassCastException rather than the
       // missing-view exception.
-      return new FragmentHistoryBinding((ConstraintLayout) rootView, chartRecycle, pointTimeText);
+      return new FragmentHistoryBinding((ConstraintLayout) rootView, historyRv, emptyTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.valrelia.rank.R;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
@@ -23,34 +25,34 @@ public final class FragmentIndexBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView historyTv;
 
   @NonNull
-  public final EditText searchInput;
+  public final EditText searchEdt;
 
   @NonNull
-  public final Guideline startGuide;
+  public final Guideline guideline;
 
   @NonNull
-  public final TextView tabResidue;
+  public final TextView codeQueryTv;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView currTv;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 viewpage;
 
-  private FragmentIndexBinding(@NonNull FrameLayout rootView, @NonNull TextView labelText,
-      @NonNull EditText searchInput, @NonNull Guideline startGuide,
-      @NonNull TextView tabResidue, @NonNull TextView titleText,
-      @NonNull ViewPager2 viewPager) {
+  private FragmentIndexBinding(@NonNull FrameLayout rootView, @NonNull TextView historyTv,
+      @NonNull EditText searchEdt, @NonNull Guideline guideline,
+      @NonNull TextView codeQueryTv, @NonNull TextView currTv,
+      @NonNull ViewPager2 viewpage) {
     this.rootView = rootView;
-    this.labelText = labelText;
-    this.searchInput = searchInput;
-    this.startGuide = startGuide;
-    this.tabResidue = tabResidue;
-    this.titleText = titleText;
-    this.viewPager = viewPager;
+    this.historyTv = historyTv;
+    this.searchEdt = searchEdt;
+    this.guideline = guideline;
+    this.codeQueryTv = codeQueryTv;
+    this.currTv = currTv;
+    this.viewpage = viewpage;
   }
 
   @Override
@@ -82,50 +84,50 @@ public final class FragmentIndexBinding implements ViewBinding {
     // Lookups run in ascending id order, not field order. When several views are missing, the
     // lowest id is the one reported.
     missingId: {
-      id = 2131230934;
-      TextView tabResidue = ViewBindings.findChildViewById(rootView, id);
-      if (tabResidue == null) {
+      id = R.id.code_query_tv;
+      TextView codeQueryTv = ViewBindings.findChildViewById(rootView, id);
+      if (codeQueryTv == null) {
         break missingId;
       }
 
-      id = 2131230971;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      id = R.id.curr_tv;
+      TextView currTv = ViewBindings.findChildViewById(rootView, id);
+      if (currTv == null) {
         break missingId;
       }
 
-      id = 2131231074;
+      id = R.id.guideline;
       // A Guideline is looked up like any other child. It must be present in the layout under this
       // id, or bind throws.
-      Guideline startGuide = ViewBindings.findChildViewById(rootView, id);
-      if (startGuide == null) {
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
+      if (guideline == null) {
         break missingId;
       }
 
-      id = 2131231081;
-      TextView labelText = ViewBindings.findChildViewById(rootView, id);
-      if (labelText == null) {
+      id = R.id.history_tv;
+      TextView historyTv = ViewBindings.findChildViewById(rootView, id);
+      if (historyTv == null) {
         break missingId;
       }
 
-      id = 2131231434;
-      EditText searchInput = ViewBindings.findChildViewById(rootView, id);
-      if (searchInput == null) {
+      id = R.id.search_edt;
+      EditText searchEdt = ViewBindings.findChildViewById(rootView, id);
+      if (searchEdt == null) {
         break missingId;
       }
 
-      id = 2131231653;
+      id = R.id.viewpage;
       // The view with this id must be a ViewPager2. Any other type throws ClassCastException at
       // this assignment.
-      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
-      if (viewPager == null) {
+      ViewPager2 viewpage = ViewBindings.findChildViewById(rootView, id);
+      if (viewpage == null) {
         break missingId;
       }
 
-      // labelText, tabResidue and titleText are all TextViews. The order must match the
+      // historyTv, codeQueryTv and currTv are all TextViews. The order must match the
       // constructor, because a swap still compiles.
-      return new FragmentIndexBinding((FrameLayout) rootView, labelText, searchInput, startGuide,
-          tabResidue, titleText, viewPager);
+      return new FragmentIndexBinding((FrameLayout) rootView, historyTv, searchEdt, guideline,
+          codeQueryTv, currTv, viewpage);
     }
     // getResourceName throws Resources.NotFoundException for an id these resources do not know,
     // which replaces the intended message.

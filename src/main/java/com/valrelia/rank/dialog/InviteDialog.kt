@@ -37,22 +37,22 @@ class InviteDialog(ctx: Context) : Dialog(ctx, R.style.CommonDialog) {
         super.onCreate(savedInstanceState)
         binding = DialogInviteBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.confirmText.setOnClickListener(::onCancelClick)
-        binding.tipText.setOnClickListener(::onConfirmClick)
+        binding.cancelTv.setOnClickListener(::onCancelClick)
+        binding.goTv.setOnClickListener(::onConfirmClick)
         // Both views flip the same selected flag, and the drawable follows the new state.
-        setOnClickListeners(binding.siteImage, binding.titleText) {
-            binding.siteImage.isSelected = !binding.siteImage.isSelected
-            binding.siteImage.setImageResource(
-                if (binding.siteImage.isSelected) R.drawable.ic_selected
+        setOnClickListeners(binding.checkIv, binding.protocolTv) {
+            binding.checkIv.isSelected = !binding.checkIv.isSelected
+            binding.checkIv.setImageResource(
+                if (binding.checkIv.isSelected) R.drawable.ic_selected
                 else R.drawable.ic_select_gray
             )
         }
         // Starts selected, so confirm reports true unless the user toggles it.
-        binding.siteImage.isSelected = true
+        binding.checkIv.isSelected = true
         // A preset code is shown read-only
         if (!TextUtils.isEmpty(code)) {
-            binding.askEdit.setText(code)
-            binding.askEdit.isEnabled = false
+            binding.inviteCodeEdt.setText(code)
+            binding.inviteCodeEdt.isEnabled = false
         }
         setCanceledOnTouchOutside(false)
 
@@ -65,7 +65,7 @@ class InviteDialog(ctx: Context) : Dialog(ctx, R.style.CommonDialog) {
 
     private fun onConfirmClick(v: View) {
         // The callback runs before dismiss(); the text may be empty.
-        onConfirm?.invoke(binding.siteImage.isSelected, binding.askEdit.text.toString())
+        onConfirm?.invoke(binding.checkIv.isSelected, binding.inviteCodeEdt.text.toString())
         dismiss()
     }
 

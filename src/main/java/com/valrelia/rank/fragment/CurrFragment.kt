@@ -34,13 +34,13 @@ class CurrFragment : BaseVmFragment<MainVM, FragmentCurrBinding>() {
     }
 
     fun showEmptyView(showEmpty: Boolean) {
-        binding.pointTimeTrue.visible(showEmpty)
-        binding.leaderAdapt.visible(!showEmpty)
+        binding.emptyTv.visible(showEmpty)
+        binding.currRv.visible(!showEmpty)
     }
 
     fun showExams(exams: List<Exam>?) {
         adapter.submitList(exams)
-        binding.leaderAdapt.scrollToPosition(0)
+        binding.currRv.scrollToPosition(0)
     }
 
     /**
@@ -48,11 +48,11 @@ class CurrFragment : BaseVmFragment<MainVM, FragmentCurrBinding>() {
      * it pulses without drifting.
      */
     private fun startPulseAnimation() {
-        val scaleXAnimator = ObjectAnimator.ofFloat(binding.divider, View.SCALE_X, 1.0f, 0.9f, 1.0f)
+        val scaleXAnimator = ObjectAnimator.ofFloat(binding.bannerCl, View.SCALE_X, 1.0f, 0.9f, 1.0f)
         scaleXAnimator.repeatCount = ObjectAnimator.INFINITE
         scaleXAnimator.repeatMode = ObjectAnimator.REVERSE
 
-        val scaleYAnimator = ObjectAnimator.ofFloat(binding.divider, View.SCALE_Y, 1.0f, 0.9f, 1.0f)
+        val scaleYAnimator = ObjectAnimator.ofFloat(binding.bannerCl, View.SCALE_Y, 1.0f, 0.9f, 1.0f)
         scaleYAnimator.repeatCount = ObjectAnimator.INFINITE
         scaleYAnimator.repeatMode = ObjectAnimator.REVERSE
 
@@ -68,7 +68,7 @@ class CurrFragment : BaseVmFragment<MainVM, FragmentCurrBinding>() {
     private fun updatePulseState() {
         // An exam id of 0 means there is no top exam, so the card is hidden and the pulse stopped.
         val needPulse = examId != 0
-        binding.divider.visible(needPulse)
+        binding.bannerCl.visible(needPulse)
         if (needPulse) {
             startPulseAnimation()
         } else {
@@ -92,7 +92,7 @@ class CurrFragment : BaseVmFragment<MainVM, FragmentCurrBinding>() {
                 // The title is set only for a real exam, because a card click sends the displayed
                 // title as the exam name.
                 if (examId != 0) {
-                    binding.headText.text = it.data?.name
+                    binding.adTxtTv.text = it.data?.name
                 }
             }
         }
@@ -100,14 +100,14 @@ class CurrFragment : BaseVmFragment<MainVM, FragmentCurrBinding>() {
 
     override fun initView(state: Bundle?) {
         // The 300 ms debounce keeps a quick double tap from posting the same query twice.
-        setOnclickNoRepeat(arrayOf(binding.divider), 300L) { v: View ->
+        setOnclickNoRepeat(arrayOf(binding.bannerCl), 300L) { v: View ->
             when (v) {
-                binding.divider -> {
+                binding.bannerCl -> {
                     // Builds the exam from the id and status of the last good response plus the
                     // shown title, since the card is not backed by a list item.
                     selectedExam = Exam(
                         id = examId,
-                        name = binding.headText.text.toString(),
+                        name = binding.adTxtTv.text.toString(),
                         status = examStatus
 
                     )
@@ -118,7 +118,7 @@ class CurrFragment : BaseVmFragment<MainVM, FragmentCurrBinding>() {
                 }
             }
         }
-        binding.leaderAdapt.run {
+        binding.currRv.run {
             adapter = this@CurrFragment.adapter
             layoutManager = LinearLayoutManager(this@CurrFragment.context)
             addItemDecoration(SpaceRvDecoration(10, 0, false, 0))

@@ -31,18 +31,18 @@ class HistoryFragment : BaseVmFragment<MainVM, FragmentHistoryBinding>() {
      * Shows the empty text or the list, never both.
      */
     fun showEmptyView(showEmpty:Boolean){
-        binding.pointTimeText.visible(showEmpty)
-        binding.chartRecycle.visible(!showEmpty)
+        binding.emptyTv.visible(showEmpty)
+        binding.historyRv.visible(!showEmpty)
     }
 
     fun showExams(exams: List<Exam>?){
         // Jumps to the first item so a new list is not shown at the old scroll offset.
         adapter.submitList(exams)
-        binding.chartRecycle.scrollToPosition(0)
+        binding.historyRv.scrollToPosition(0)
     }
 
     override fun initView(state: Bundle?) {
-        binding.chartRecycle.run {
+        binding.historyRv.run {
             adapter = this@HistoryFragment.adapter
             layoutManager = LinearLayoutManager(this@HistoryFragment.context)
             addItemDecoration(SpaceRvDecoration(10, 0, false, 0))

@@ -58,30 +58,30 @@ class IndexFragment : BaseVmFragment<MainVM, FragmentIndexBinding>() {
         fragments = listOf(
             CurrFragment(), HistoryFragment(), CodeQueryFragment()
         )
-        // titleText opens page 0, labelText page 1 and tabResidue page 2. These must match the
+        // currTv opens page 0, historyTv page 1 and codeQueryTv page 2. These must match the
         // fragment order above.
-        setOnclickNoRepeat(arrayOf(binding.titleText, binding.labelText, binding.tabResidue), 300L){
+        setOnclickNoRepeat(arrayOf(binding.currTv, binding.historyTv, binding.codeQueryTv), 300L){
             when (it) {
-                binding.titleText -> {
-                    binding.viewPager.setCurrentItem(0, false)
+                binding.currTv -> {
+                    binding.viewpage.setCurrentItem(0, false)
                 }
 
-                binding.labelText -> {
-                    binding.viewPager.setCurrentItem(1, false)
+                binding.historyTv -> {
+                    binding.viewpage.setCurrentItem(1, false)
                 }
 
-                binding.tabResidue -> {
-                    binding.viewPager.setCurrentItem(2, false)
+                binding.codeQueryTv -> {
+                    binding.viewpage.setCurrentItem(2, false)
                 }
             }
         }
 
-        binding.viewPager.adapter =
+        binding.viewpage.adapter =
             ViewPagerAdapter(childFragmentManager, lifecycle, fragments)
-        binding.viewPager.offscreenPageLimit = 1
-        ViewPagerUtils.setup(binding.viewPager)
+        binding.viewpage.offscreenPageLimit = 1
+        ViewPagerUtils.setup(binding.viewpage)
 
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewpage.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {}
 
             override fun onPageScrolled(
@@ -95,13 +95,13 @@ class IndexFragment : BaseVmFragment<MainVM, FragmentIndexBinding>() {
                 updateTabStyles(position)
             }
         })
-        binding.viewPager.setCurrentItem(0, false)
+        binding.viewpage.setCurrentItem(0, false)
 
         // Asked once the pager has laid out its pages: the answer writes into them.
-        binding.viewPager.post { viewModel.reqExamList("") }
+        binding.viewpage.post { viewModel.reqExamList("") }
 
-        binding.searchInput.setOnEditorActionListener(this::onSearchAction)
-        binding.searchInput.addTextChangedListener(object : TextWatcher {
+        binding.searchEdt.setOnEditorActionListener(this::onSearchAction)
+        binding.searchEdt.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Clearing the field reloads the full list with an empty keyword, undoing an
                 // earlier search.
@@ -228,7 +228,7 @@ class IndexFragment : BaseVmFragment<MainVM, FragmentIndexBinding>() {
 
     private fun onSearchAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
         if(actionId == EditorInfo.IME_ACTION_SEARCH){
-            binding.searchInput.text.run {
+            binding.searchEdt.text.run {
                 // Search text shorter than two characters is ignored.
                 if(this.length > 1){
                     viewModel.reqExamList(this.toString())
@@ -245,40 +245,40 @@ class IndexFragment : BaseVmFragment<MainVM, FragmentIndexBinding>() {
 
             when (position) {
                 0 -> {
-                    binding.titleText.setTextSize(20F)
-                    binding.titleText.setTextColor((R.color.blue_2583fa).getColor())
+                    binding.currTv.setTextSize(20F)
+                    binding.currTv.setTextColor((R.color.blue_2583fa).getColor())
 
-                    binding.labelText.setTextSize(15F)
-                    binding.labelText.setTextColor((R.color.gray_737373).getColor())
+                    binding.historyTv.setTextSize(15F)
+                    binding.historyTv.setTextColor((R.color.gray_737373).getColor())
 
-                    binding.tabResidue.setTextSize(15F)
-                    binding.tabResidue.setTextColor((R.color.gray_737373).getColor())
+                    binding.codeQueryTv.setTextSize(15F)
+                    binding.codeQueryTv.setTextColor((R.color.gray_737373).getColor())
                 }
 
                 1 -> {
-                    binding.titleText.setTextSize(15F)
-                    binding.titleText.setTextColor((R.color.gray_737373).getColor())
+                    binding.currTv.setTextSize(15F)
+                    binding.currTv.setTextColor((R.color.gray_737373).getColor())
 
-                    binding.labelText.setTextSize(20F)
-                    binding.labelText.setTextColor((R.color.blue_2583fa).getColor())
+                    binding.historyTv.setTextSize(20F)
+                    binding.historyTv.setTextColor((R.color.blue_2583fa).getColor())
 
-                    binding.tabResidue.setTextSize(15F)
-                    binding.tabResidue.setTextColor((R.color.gray_737373).getColor())
+                    binding.codeQueryTv.setTextSize(15F)
+                    binding.codeQueryTv.setTextColor((R.color.gray_737373).getColor())
                 }
 
                 else -> {
-                    binding.titleText.setTextSize(15F)
-                    binding.titleText.setTextColor((R.color.gray_737373).getColor())
+                    binding.currTv.setTextSize(15F)
+                    binding.currTv.setTextColor((R.color.gray_737373).getColor())
 
-                    binding.labelText.setTextSize(15F)
-                    binding.labelText.setTextColor((R.color.gray_737373).getColor())
+                    binding.historyTv.setTextSize(15F)
+                    binding.historyTv.setTextColor((R.color.gray_737373).getColor())
 
-                    binding.tabResidue.setTextSize(20F)
-                    binding.tabResidue.setTextColor((R.color.blue_2583fa).getColor())
+                    binding.codeQueryTv.setTextSize(20F)
+                    binding.codeQueryTv.setTextColor((R.color.blue_2583fa).getColor())
                 }
             }
             // The search field is hidden only on page 2.
-            binding.searchInput.visible(position != 2)
+            binding.searchEdt.visible(position != 2)
         }
     }
 }
