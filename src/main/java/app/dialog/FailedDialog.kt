@@ -31,13 +31,13 @@ class FailedDialog(ctx: Context) : Dialog(ctx, R.style.DialogTheme) {
         binding = DialogFailedBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.messageText.text = ColorUtils.getString(R.string.label_operation_failure)
+        binding.descTv.text = ColorUtils.getString(R.string.label_operation_failure)
         setCanceledOnTouchOutside(false)
         setCancelable(false)
 
         // Tapping the OK button reports a retry through the callback. The dialog does not
         // dismiss itself here.
-        binding.titleText.setOnClickListener(::onRetryClick)
+        binding.okBtn.setOnClickListener(::onRetryClick)
 
         applyWindowLayout()
     }

@@ -80,9 +80,13 @@ class WebQueryTest {
     }
 
     @Test
-    fun closedExamShowsFailedDialog() {
-        open { putExtra("exam_close", 1) }
-        assertTrue(ShadowDialog.getLatestDialog() is FailedDialog)
+    fun closedExamShowsFailedDialogWhoseButtonCloses() {
+        val activity = open { putExtra("exam_close", 1) }
+        val dialog = ShadowDialog.getLatestDialog() as FailedDialog
+        val button = dialog.findViewById<TextView>(R.id.ok_btn)!!
+        assertEquals("我知道了", button.text.toString())
+        button.performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test

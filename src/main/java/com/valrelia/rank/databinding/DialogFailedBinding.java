@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.valrelia.rank.R;
+
 /**
  * Binds a FrameLayout-rooted dialog with a title and a message.
  */
@@ -19,16 +21,16 @@ public final class DialogFailedBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView okBtn;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView descTv;
 
-  private DialogFailedBinding(@NonNull FrameLayout rootView, @NonNull TextView messageText,
-      @NonNull TextView titleText) {
+  private DialogFailedBinding(@NonNull FrameLayout rootView, @NonNull TextView okBtn,
+      @NonNull TextView descTv) {
     this.rootView = rootView;
-    this.messageText = messageText;
-    this.titleText = titleText;
+    this.okBtn = okBtn;
+    this.descTv = descTv;
   }
 
   @Override
@@ -58,21 +60,21 @@ public final class DialogFailedBinding implements ViewBinding {
   public static DialogFailedBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131230990;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      id = R.id.desc_tv;
+      TextView descTv = ViewBindings.findChildViewById(rootView, id);
+      if (descTv == null) {
         break missingId;
       }
 
-      id = 2131231300;
-      TextView messageText = ViewBindings.findChildViewById(rootView, id);
-      if (messageText == null) {
+      id = R.id.ok_btn;
+      TextView okBtn = ViewBindings.findChildViewById(rootView, id);
+      if (okBtn == null) {
         break missingId;
       }
 
       // A root that is not a FrameLayout throws ClassCastException instead of the missing-view
       // exception.
-      return new DialogFailedBinding((FrameLayout) rootView, messageText, titleText);
+      return new DialogFailedBinding((FrameLayout) rootView, okBtn, descTv);
     }
     // getResourceName throws Resources.NotFoundException if the id is unknown to these resources,
     // which replaces the intended message.
