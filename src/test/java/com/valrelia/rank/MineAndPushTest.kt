@@ -162,7 +162,7 @@ class MineAndPushTest {
     @Test
     fun feedbackWithEmptyContentStaysOpen() {
         val feedback = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
-        tap(feedback.binding.countText)
+        tap(feedback.binding.submitBtn)
         assertEquals(app.getString(R.string.input_content), lastToast())
         assertFalse(feedback.isFinishing)
     }
@@ -171,8 +171,8 @@ class MineAndPushTest {
     fun settingsMasksTheNumberAndLogoutReachesLogin() {
         login("13900000001")
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        assertEquals("139****0001", setting.binding.accountText.text.toString())
-        tap(setting.binding.logoutText)
+        assertEquals("139****0001", setting.binding.currPhoneTv.text.toString())
+        tap(setting.binding.logoutBtn)
         assertTrue(setting.isFinishing)
         assertFalse(App.isLoggedIn())
         assertNull(mmkv.decodeString("token"))

@@ -19,12 +19,12 @@ class FeedbackActivity : BaseVmActivity<RankVM, ActivityFeedbackBinding>() {
 
     //type：选中的反馈类型，0 或 1
     private fun updateOptionStyle(type: Int) {
-        // Type 0 highlights contactText and type 1 highlights categoryText. Any other value shows
+        // Type 0 highlights funcTv and type 1 highlights adviceTv. Any other value shows
         // both in the normal style.
-        binding.contactText.setTextColor(ColorUtils.getColor(if (type == 0) R.color.white else R.color.color_option_normal))
-        binding.contactText.setBackgroundResource(if (type == 0) R.drawable.btn_feedback_bg else R.drawable.btn_feedback_nol_bg)
-        binding.categoryText.setTextColor(ColorUtils.getColor(if (type == 1) R.color.white else R.color.color_option_normal))
-        binding.categoryText.setBackgroundResource(if (type == 1) R.drawable.btn_feedback_bg else R.drawable.btn_feedback_nol_bg)
+        binding.funcTv.setTextColor(ColorUtils.getColor(if (type == 0) R.color.white else R.color.color_option_normal))
+        binding.funcTv.setBackgroundResource(if (type == 0) R.drawable.btn_feedback_bg else R.drawable.btn_feedback_nol_bg)
+        binding.adviceTv.setTextColor(ColorUtils.getColor(if (type == 1) R.color.white else R.color.color_option_normal))
+        binding.adviceTv.setBackgroundResource(if (type == 1) R.drawable.btn_feedback_bg else R.drawable.btn_feedback_nol_bg)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -35,18 +35,18 @@ class FeedbackActivity : BaseVmActivity<RankVM, ActivityFeedbackBinding>() {
         binding.titleLayout.titleText.text = ColorUtils.getString(R.string.feedback_title)
         // Clicks within 300 ms are dropped, so a quick double tap on submit acts only once.
         setDebouncedClicks(
-            binding.countText,
+            binding.submitBtn,
             binding.titleLayout.iconImage,
-            binding.contactText,
-            binding.categoryText, interval = 300, listener = { v ->
+            binding.funcTv,
+            binding.adviceTv, interval = 300, listener = { v ->
                 if (v == binding.titleLayout.iconImage) {
                     finish()
-                } else if (v == binding.contactText) {
+                } else if (v == binding.funcTv) {
                     updateOptionStyle(0)
-                } else if (v == binding.categoryText) {
+                } else if (v == binding.adviceTv) {
                     updateOptionStyle(1)
-                } else if (v == binding.countText) {
-                    val content = binding.feedbackInput.text
+                } else if (v == binding.submitBtn) {
+                    val content = binding.contentEdt.text
                     // Empty input shows a prompt and keeps the page open. Text of only spaces
                     // passes, because isEmpty does not trim.
                     if (content == null || content.isEmpty()) {

@@ -32,29 +32,29 @@ class SettingActivity : BaseVmActivity<RankVM, ActivitySettingBinding>() {
             // 手机号中间四位打码
             val regex = "(\\d{3})\\d{4}(\\d{4})".toRegex()
             val result = regex.replace(input, "$1****$2")
-            binding.accountText.text = result
+            binding.currPhoneTv.text = result
         }
         setDebouncedClicks(
-            binding.logoutText,
+            binding.logoutBtn,
             binding.titleBar.iconImage,
-            binding.cacheItem,
-            binding.accountItem,
-            binding.aboutItem,
+            binding.feedbackLl,
+            binding.aboutLl,
+            binding.logOffLl,
             interval = 300L
         ) {
             when (it) {
                 binding.titleBar.iconImage -> finish()
-                binding.logoutText -> {
+                binding.logoutBtn -> {
                     App.instance.clearLoginInfo()
                     ActivityUtils.finishAllActivities()
                     App.instance.restartOneKeyLogin()
                 }
 
-                binding.cacheItem -> ActivityUtils.startActivity(FeedbackActivity::class.java)
+                binding.feedbackLl -> ActivityUtils.startActivity(FeedbackActivity::class.java)
 
-                binding.accountItem -> ActivityUtils.startActivity(AboutActivity::class.java)
+                binding.aboutLl -> ActivityUtils.startActivity(AboutActivity::class.java)
 
-                binding.aboutItem -> ActivityUtils.startActivity(LogOffActivity::class.java)
+                binding.logOffLl -> ActivityUtils.startActivity(LogOffActivity::class.java)
             }
         }
     }

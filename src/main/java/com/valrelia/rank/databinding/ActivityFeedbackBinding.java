@@ -23,16 +23,16 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     private final LinearLayoutCompat rootView;
 
     @NonNull
-    public final TextView categoryText;
+    public final TextView adviceTv;
 
     @NonNull
-    public final EditText feedbackInput;
+    public final EditText contentEdt;
 
     @NonNull
-    public final TextView contactText;
+    public final TextView funcTv;
 
     @NonNull
-    public final TextView countText;
+    public final TextView submitBtn;
 
     @NonNull
     public final CommonTitleLayoutBinding titleLayout;
@@ -40,14 +40,14 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     /**
      * Private, so every instance comes from bind with all views present.
      */
-    private ActivityFeedbackBinding(@NonNull LinearLayoutCompat rootView, @NonNull TextView categoryText,
-            @NonNull EditText feedbackInput, @NonNull TextView contactText, @NonNull TextView countText,
+    private ActivityFeedbackBinding(@NonNull LinearLayoutCompat rootView, @NonNull TextView adviceTv,
+            @NonNull EditText contentEdt, @NonNull TextView funcTv, @NonNull TextView submitBtn,
             @NonNull CommonTitleLayoutBinding titleLayout) {
         this.rootView = rootView;
-        this.categoryText = categoryText;
-        this.feedbackInput = feedbackInput;
-        this.contactText = contactText;
-        this.countText = countText;
+        this.adviceTv = adviceTv;
+        this.contentEdt = contentEdt;
+        this.funcTv = funcTv;
+        this.submitBtn = submitBtn;
         this.titleLayout = titleLayout;
     }
 
@@ -83,29 +83,29 @@ public final class ActivityFeedbackBinding implements ViewBinding {
         // Checked in field order; only the first missing id is reported, and later lookups never
         // run.
         missingId: {
-            id = 2131230826;
-            TextView categoryText = ViewBindings.findChildViewById(rootView, id);
-            if (categoryText == null) {
+            id = R.id.advice_tv;
+            TextView adviceTv = ViewBindings.findChildViewById(rootView, id);
+            if (adviceTv == null) {
                 break missingId;
             }
 
-            id = 2131230955;
+            id = R.id.content_edt;
             // The result type is inferred from the variable. A view of another class under this id
             // throws ClassCastException rather than the missing-view error.
-            EditText feedbackInput = ViewBindings.findChildViewById(rootView, id);
-            if (feedbackInput == null) {
+            EditText contentEdt = ViewBindings.findChildViewById(rootView, id);
+            if (contentEdt == null) {
                 break missingId;
             }
 
-            id = 2131231062;
-            TextView contactText = ViewBindings.findChildViewById(rootView, id);
-            if (contactText == null) {
+            id = R.id.func_tv;
+            TextView funcTv = ViewBindings.findChildViewById(rootView, id);
+            if (funcTv == null) {
                 break missingId;
             }
 
-            id = 2131231521;
-            TextView countText = ViewBindings.findChildViewById(rootView, id);
-            if (countText == null) {
+            id = R.id.submit_btn;
+            TextView submitBtn = ViewBindings.findChildViewById(rootView, id);
+            if (submitBtn == null) {
                 break missingId;
             }
 
@@ -119,8 +119,8 @@ public final class ActivityFeedbackBinding implements ViewBinding {
             CommonTitleLayoutBinding binding_titleLayout = CommonTitleLayoutBinding.bind(titleLayout);
 
             // Assumes the layout root is a LinearLayoutCompat.
-            return new ActivityFeedbackBinding((LinearLayoutCompat) rootView, categoryText, feedbackInput, contactText,
-                    countText, binding_titleLayout);
+            return new ActivityFeedbackBinding((LinearLayoutCompat) rootView, adviceTv, contentEdt, funcTv,
+                    submitBtn, binding_titleLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,9 +8,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.loader.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.valrelia.rank.R;
 
 /**
  * Binding class for layout {@code activity_setting}.
@@ -23,37 +24,37 @@ public final class ActivitySettingBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   @NonNull
-  public final LinearLayoutCompat accountItem;
+  public final LinearLayoutCompat aboutLl;
 
   @NonNull
-  public final TextView accountText;
+  public final TextView currPhoneTv;
 
   @NonNull
-  public final LinearLayoutCompat cacheItem;
+  public final LinearLayoutCompat feedbackLl;
 
   @NonNull
-  public final LinearLayoutCompat aboutItem;
+  public final LinearLayoutCompat logOffLl;
 
   @NonNull
-  public final TextView logoutText;
+  public final TextView logoutBtn;
 
   @NonNull
   public final CommonTitleLayoutBinding titleBar;
 
   /**
-   * The arguments are passed by position. accountItem, cacheItem and aboutItem share a type, so
+   * The arguments are passed by position. aboutLl, feedbackLl and logOffLl share a type, so
    * swapping two of them still compiles.
    */
   private ActivitySettingBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull LinearLayoutCompat accountItem, @NonNull TextView accountText,
-      @NonNull LinearLayoutCompat cacheItem, @NonNull LinearLayoutCompat aboutItem,
-      @NonNull TextView logoutText, @NonNull CommonTitleLayoutBinding titleBar) {
+      @NonNull LinearLayoutCompat aboutLl, @NonNull TextView currPhoneTv,
+      @NonNull LinearLayoutCompat feedbackLl, @NonNull LinearLayoutCompat logOffLl,
+      @NonNull TextView logoutBtn, @NonNull CommonTitleLayoutBinding titleBar) {
     this.rootView = rootView;
-    this.accountItem = accountItem;
-    this.accountText = accountText;
-    this.cacheItem = cacheItem;
-    this.aboutItem = aboutItem;
-    this.logoutText = logoutText;
+    this.aboutLl = aboutLl;
+    this.currPhoneTv = currPhoneTv;
+    this.feedbackLl = feedbackLl;
+    this.logOffLl = logOffLl;
+    this.logoutBtn = logoutBtn;
     this.titleBar = titleBar;
   }
 
@@ -87,33 +88,33 @@ public final class ActivitySettingBinding implements ViewBinding {
     // id names the current lookup, so after a break the message reports the view that was not
     // found.
     missingId: {
-      id = 2131230766;
-      LinearLayoutCompat accountItem = ViewBindings.findChildViewById(rootView, id);
-      if (accountItem == null) {
+      id = R.id.about_ll;
+      LinearLayoutCompat aboutLl = ViewBindings.findChildViewById(rootView, id);
+      if (aboutLl == null) {
         break missingId;
       }
 
-      id = 2131230969;
-      TextView accountText = ViewBindings.findChildViewById(rootView, id);
-      if (accountText == null) {
+      id = R.id.curr_phone_tv;
+      TextView currPhoneTv = ViewBindings.findChildViewById(rootView, id);
+      if (currPhoneTv == null) {
         break missingId;
       }
 
-      id = 2131231039;
-      LinearLayoutCompat cacheItem = ViewBindings.findChildViewById(rootView, id);
-      if (cacheItem == null) {
+      id = R.id.feedback_ll;
+      LinearLayoutCompat feedbackLl = ViewBindings.findChildViewById(rootView, id);
+      if (feedbackLl == null) {
         break missingId;
       }
 
-      id = 2131231174;
-      LinearLayoutCompat aboutItem = ViewBindings.findChildViewById(rootView, id);
-      if (aboutItem == null) {
+      id = R.id.log_off_ll;
+      LinearLayoutCompat logOffLl = ViewBindings.findChildViewById(rootView, id);
+      if (logOffLl == null) {
         break missingId;
       }
 
-      id = 2131231177;
-      TextView logoutText = ViewBindings.findChildViewById(rootView, id);
-      if (logoutText == null) {
+      id = R.id.logout_btn;
+      TextView logoutBtn = ViewBindings.findChildViewById(rootView, id);
+      if (logoutBtn == null) {
         break missingId;
       }
 
@@ -129,8 +130,8 @@ public final class ActivitySettingBinding implements ViewBinding {
       CommonTitleLayoutBinding binding_titleBar = CommonTitleLayoutBinding.bind(titleBar);
 
       // The root cast to LinearLayoutCompat runs last, after the nested binding has been built.
-      return new ActivitySettingBinding((LinearLayoutCompat) rootView, accountItem, accountText,
-          cacheItem, aboutItem, logoutText, binding_titleBar);
+      return new ActivitySettingBinding((LinearLayoutCompat) rootView, aboutLl, currPhoneTv,
+          feedbackLl, logOffLl, logoutBtn, binding_titleBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
