@@ -38,7 +38,7 @@ class ChooseExamDialog(ctx: Context) : Dialog(ctx, R.style.DialogTheme) {
     fun getSelectedExamId(): Int? {
         // Reads the full exams list at the adapter's selected index. An index outside that list
         // throws.
-        return exams.get(adapter.getSelectedIndex()).id
+        return exams[adapter.getSelectedIndex()].id
     }
 
     /**

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import coil.request.ImageRequest
 import com.valrelia.rank.App
 import com.valrelia.rank.R
+import com.valrelia.rank.bean.Ad
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 import image.ImageLoaderHolder
@@ -15,13 +16,13 @@ import util.DimenUtils
 /**
  * @Description: 广告
  */
-class BannerAdapter(ctx: Context) : BaseBannerAdapter<com.valrelia.rank.bean.Ad?>() {
+class BannerAdapter(ctx: Context) : BaseBannerAdapter<Ad?>() {
     /**
      * The context is stored here but never read by this adapter; images and clicks take their
      * context from the bound view.
      */
     private var context: Context?
-    private fun openJumpUrl(ad: com.valrelia.rank.bean.Ad?, view: View) {
+    private fun openJumpUrl(ad: Ad?, view: View) {
         // Nothing is launched when the ad or its jump_url is null. A missing originId is passed on
         // as an empty string rather than skipping the launch.
         if (ad != null) {
@@ -38,8 +39,8 @@ class BannerAdapter(ctx: Context) : BaseBannerAdapter<com.valrelia.rank.bean.Ad?
     }
 
     override fun bindData(
-        holder: BaseViewHolder<com.valrelia.rank.bean.Ad?>,
-        ad: com.valrelia.rank.bean.Ad?,
+        holder: BaseViewHolder<Ad?>,
+        ad: Ad?,
         position: Int,
         pageSize: Int,
     ) {

@@ -15,25 +15,19 @@ class HorizontalSpaceItemDecoration(private val space: Int) : RecyclerView.ItemD
         super.getItemOffsets(outRect, view, parent, state)
         // Offsets are applied only under a horizontal LinearLayoutManager; other layout managers
         // and vertical lists get none.
-        val linearLayoutManager: LinearLayoutManager? = if (parent.layoutManager is LinearLayoutManager) {
-            parent.layoutManager as LinearLayoutManager?
-        } else {
-            null
-        }
-
-        linearLayoutManager?.run {
+        (parent.layoutManager as? LinearLayoutManager)?.run {
             //水平
-            if (linearLayoutManager.orientation == LinearLayoutManager.HORIZONTAL) {
+            if (orientation == LinearLayoutManager.HORIZONTAL) {
 
                 val itemPosition = parent.getChildAdapterPosition(view)
-                val Count = state.itemCount
+                val count = state.itemCount
 
                 // space is in dp. Every item gets it on the left, and the last item also gets it
                 // on the right. For example, space 8 gives 8 dp before each item and after the
                 // last.
                 outRect.left = DimenUtils.dpToPx(space)
 
-                if (itemPosition == Count - 1) {
+                if (itemPosition == count - 1) {
                     outRect.right = outRect.left
                 }
 

@@ -5,13 +5,12 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import util.DimenUtils
 
-class SpaceRvDecoration(rowSpace: Int, columnSpace: Int, isGrid: Boolean, spanCount: Int) :
-    RecyclerView.ItemDecoration() {
-
-    private val rowSpace: Int = rowSpace
-    private val columnSpace: Int = columnSpace
-    private val isGrid: Boolean = isGrid
-    private val spanCount: Int = spanCount
+class SpaceRvDecoration(
+    private val rowSpace: Int,
+    private val columnSpace: Int,
+    private val isGrid: Boolean,
+    private val spanCount: Int
+) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val dx = parent.getChildAdapterPosition(view)

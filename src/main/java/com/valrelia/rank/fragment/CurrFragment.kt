@@ -129,7 +129,7 @@ class CurrFragment : BaseVmFragment<MainVM, FragmentCurrBinding>() {
                 view: View,
                 position: Int,
             ) {
-                selectedExam = adapter.getItem(position) as Exam?
+                selectedExam = adapter.getItem(position)
                 selectedExam?.let {
                     FlowBus.getOrCreateBus<Exam>("click_query_rank")
                         .post(lifecycleScope, it)

@@ -55,7 +55,7 @@ class HistoryFragment : BaseVmFragment<MainVM, FragmentHistoryBinding>() {
                 position: Int,
             ) {
                 // A null item at that position posts nothing.
-                selectedExam = adapter.getItem(position) as Exam?
+                selectedExam = adapter.getItem(position)
                 selectedExam?.let {
                     // Uses the same bus key as the current tab, so both tabs go through one rank
                     // query handler.

@@ -171,7 +171,7 @@ class IndexFragment : BaseVmFragment<MainVM, FragmentIndexBinding>() {
                 // leaves it in place, so the next list load retries it.
                 PendingQuery.examId = 0
                 PendingQuery.queryData = ""
-                (Intent(context, RankActivity::class.java)).apply {
+                Intent(context, RankActivity::class.java).apply {
                     putExtra("exam_id", exam?.id)
                     putExtra("exam_name", exam?.name)
                 }.run(ActivityUtils::startActivity)
@@ -180,12 +180,12 @@ class IndexFragment : BaseVmFragment<MainVM, FragmentIndexBinding>() {
                 // other type opens nothing.
                 if (exam?.status == 1) {
                     if (exam?.type == 1 || exam?.type == 2) {
-                        (Intent(context, SubmitInfoActivity::class.java)).apply {
+                        Intent(context, SubmitInfoActivity::class.java).apply {
                             putExtra("exam_id", exam?.id)
                             putExtra("exam_name", exam?.name)
                         }.run(ActivityUtils::startActivity)
                     } else if (exam?.type == 3) { // web
-                        (Intent(context, GovWebViewActivity::class.java)).apply {
+                        Intent(context, GovWebViewActivity::class.java).apply {
                             putExtra("exam_id", exam?.id)
                             putExtra("exam_name", exam?.name)
                             putExtra("index_url", exam?.index_url)
@@ -210,7 +210,7 @@ class IndexFragment : BaseVmFragment<MainVM, FragmentIndexBinding>() {
                                 putExtra("exam_name", exam?.name)
                             }.run(ActivityUtils::startActivity)
                         } else if (exam?.type == 3) { // web
-                            (Intent(context, GovWebViewActivity::class.java)).apply {
+                            Intent(context, GovWebViewActivity::class.java).apply {
                                 putExtra("exam_close", 1)
                                 putExtra("exam_id", exam?.id)
                                 putExtra("exam_name", exam?.name)
