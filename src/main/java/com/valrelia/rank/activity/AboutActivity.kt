@@ -23,9 +23,9 @@ class AboutActivity: BaseVmActivity<MainVM, ActivityAboutBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         ColorUtils.getDrawable(R.drawable.back_s)?.let {drawable->
             DrawableCompat.setTint(drawable,Color.BLACK)
-            binding.titleLayout.iconImage.setImageDrawable(drawable)
+            binding.titleLayout.backIv.setImageDrawable(drawable)
         }
-        binding.titleLayout.titleText.text = ColorUtils.getString(R.string.about_title)
+        binding.titleLayout.titleTv.text = ColorUtils.getString(R.string.about_title)
         // Shows the version name, read at runtime.
         binding.copyrightText.text = "Version ${AppUtils.getVersionName(this)}"
         val text = ColorUtils.getString(R.string.copyright_text)
@@ -39,8 +39,8 @@ class AboutActivity: BaseVmActivity<MainVM, ActivityAboutBinding>() {
         setDebouncedClicks(
             binding.versionText,
             binding.contactText,
-            binding.agreementText, binding.titleLayout.iconImage, interval = 300, listener = { v ->
-                if (v == binding.titleLayout.iconImage) {
+            binding.agreementText, binding.titleLayout.backIv, interval = 300, listener = { v ->
+                if (v == binding.titleLayout.backIv) {
                     finish()
                 } else if (v == binding.versionText) { // 检测更新
                     viewModel.reqUpdateApp()

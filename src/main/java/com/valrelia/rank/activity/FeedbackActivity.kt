@@ -30,16 +30,16 @@ class FeedbackActivity : BaseVmActivity<RankVM, ActivityFeedbackBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         ColorUtils.getDrawable(R.drawable.back_s)?.let { drawable ->
             DrawableCompat.setTint(drawable, Color.BLACK)
-            binding.titleLayout.iconImage.setImageDrawable(drawable)
+            binding.titleLayout.backIv.setImageDrawable(drawable)
         }
-        binding.titleLayout.titleText.text = ColorUtils.getString(R.string.feedback_title)
+        binding.titleLayout.titleTv.text = ColorUtils.getString(R.string.feedback_title)
         // Clicks within 300 ms are dropped, so a quick double tap on submit acts only once.
         setDebouncedClicks(
             binding.submitBtn,
-            binding.titleLayout.iconImage,
+            binding.titleLayout.backIv,
             binding.funcTv,
             binding.adviceTv, interval = 300, listener = { v ->
-                if (v == binding.titleLayout.iconImage) {
+                if (v == binding.titleLayout.backIv) {
                     finish()
                 } else if (v == binding.funcTv) {
                     updateOptionStyle(0)

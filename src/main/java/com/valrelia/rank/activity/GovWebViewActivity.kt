@@ -33,8 +33,8 @@ class GovWebViewActivity : BaseVmActivity<SubmitVM, ActivityWebViewBinding>() {
     @SuppressLint("SetJavaScriptEnabled")
     override fun initView(savedInstanceState: Bundle?) {
         examId = intent.getIntExtra("exam_id", 0)
-        binding.titleBar.titleText.text = intent.getStringExtra("title") ?: intent.getStringExtra("exam_name")
-        binding.titleBar.iconImage.setOnClickListener { finish() }
+        binding.titleBar.titleTv.text = intent.getStringExtra("title") ?: intent.getStringExtra("exam_name")
+        binding.titleBar.backIv.setOnClickListener { finish() }
         webView = WebView(this)
         binding.webContainer.addView(webView)
         webView.settings.javaScriptEnabled = true

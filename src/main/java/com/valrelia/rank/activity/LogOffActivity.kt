@@ -28,12 +28,12 @@ class LogOffActivity : BaseVmActivity<RankVM, ActivityLogOffBinding>() {
         // If the drawable is null, the back icon keeps its layout image and is not tinted.
         ColorUtils.getDrawable(R.drawable.ic_toolbar_back)?.let {
             DrawableCompat.setTint(it, Color.BLACK)
-            binding.titleLayout.iconImage.setImageDrawable(it)
+            binding.titleLayout.backIv.setImageDrawable(it)
         }
-        binding.titleLayout.titleText.text = ColorUtils.getString(R.string.mine_log_off)
-        setDebouncedClicks(arrayOf<View>(binding.confirmText, binding.titleLayout.iconImage), 300L) {
+        binding.titleLayout.titleTv.text = ColorUtils.getString(R.string.mine_log_off)
+        setDebouncedClicks(arrayOf<View>(binding.confirmText, binding.titleLayout.backIv), 300L) {
             when (it) {
-                binding.titleLayout.iconImage -> {
+                binding.titleLayout.backIv -> {
                     finish()
                 }
 

@@ -24,9 +24,9 @@ class SettingActivity : BaseVmActivity<RankVM, ActivitySettingBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         ColorUtils.getDrawable(R.drawable.icon_left)?.let { drawable ->
             DrawableCompat.setTint(drawable, Color.BLACK)
-            binding.titleBar.iconImage.setImageDrawable(drawable)
+            binding.titleBar.backIv.setImageDrawable(drawable)
         }
-        binding.titleBar.titleText.text = ColorUtils.getString(R.string.setting)
+        binding.titleBar.titleTv.text = ColorUtils.getString(R.string.setting)
         if (App.instance.mobile.isNotEmpty()) {
             val input = App.instance.mobile
             // 手机号中间四位打码
@@ -36,14 +36,14 @@ class SettingActivity : BaseVmActivity<RankVM, ActivitySettingBinding>() {
         }
         setDebouncedClicks(
             binding.logoutBtn,
-            binding.titleBar.iconImage,
+            binding.titleBar.backIv,
             binding.feedbackLl,
             binding.aboutLl,
             binding.logOffLl,
             interval = 300L
         ) {
             when (it) {
-                binding.titleBar.iconImage -> finish()
+                binding.titleBar.backIv -> finish()
                 binding.logoutBtn -> {
                     App.instance.clearLoginInfo()
                     ActivityUtils.finishAllActivities()

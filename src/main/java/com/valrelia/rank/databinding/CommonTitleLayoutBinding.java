@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.valrelia.rank.R;
+
 /**
  * Holds the views of a title bar rooted at a FrameLayout. There is no inflate method, so the
  * caller inflates the layout and passes its root to bind.
@@ -18,25 +20,25 @@ public final class CommonTitleLayoutBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView actionTv;
 
   @NonNull
   public final FrameLayout container;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView backIv;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView titleTv;
 
-  private CommonTitleLayoutBinding(@NonNull FrameLayout rootView, @NonNull TextView actionText,
-      @NonNull FrameLayout container, @NonNull ImageView iconImage,
-      @NonNull TextView titleText) {
+  private CommonTitleLayoutBinding(@NonNull FrameLayout rootView, @NonNull TextView actionTv,
+      @NonNull FrameLayout container, @NonNull ImageView backIv,
+      @NonNull TextView titleTv) {
     this.rootView = rootView;
-    this.actionText = actionText;
+    this.actionTv = actionTv;
     this.container = container;
-    this.iconImage = iconImage;
-    this.titleText = titleText;
+    this.backIv = backIv;
+    this.titleTv = titleTv;
   }
 
   @Override
@@ -50,15 +52,15 @@ public final class CommonTitleLayoutBinding implements ViewBinding {
     // id always holds the last id looked up, so after a break it names the view that was absent.
     int id;
     missingId: {
-      id = 2131230821;
-      TextView actionText = ViewBindings.findChildViewById(rootView, id);
-      if (actionText == null) {
+      id = R.id.action_tv;
+      TextView actionTv = ViewBindings.findChildViewById(rootView, id);
+      if (actionTv == null) {
         break missingId;
       }
 
-      id = 2131230869;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      id = R.id.back_iv;
+      ImageView backIv = ViewBindings.findChildViewById(rootView, id);
+      if (backIv == null) {
         break missingId;
       }
 
@@ -66,14 +68,14 @@ public final class CommonTitleLayoutBinding implements ViewBinding {
       // root of any other type throws ClassCastException here.
       FrameLayout container = (FrameLayout) rootView;
 
-      id = 2131231569;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      id = R.id.title_tv;
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
+      if (titleTv == null) {
         break missingId;
       }
 
-      return new CommonTitleLayoutBinding(container, actionText, container, iconImage,
-          titleText);
+      return new CommonTitleLayoutBinding(container, actionTv, container, backIv,
+          titleTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
