@@ -119,9 +119,9 @@ object RankApi {
     /**
      * The whole list is added as one "mobileSli" parameter; an empty list is still sent.
      */
-    fun addShareMobile(examId: Int, mutableList: List<String>): ApiCall {
+    fun addShareMobile(examId: Int, mobiles: List<String>): ApiCall {
         val request = HttpRequestFactory.post("leaderboard/share/add_share_mobile")
-            .add("mobileSli", mutableList)
+            .add("mobileSli", mobiles)
             .add("examId", examId)
         val parser = TypeWrapper.wrap(typeOf<BaseBean<String>>().javaType)
         return ApiCallBuilder.build(request, parser)
@@ -216,8 +216,8 @@ object RankApi {
         return ApiCallBuilder.build(request, parser)
     }
 
-    fun updateUserInfo(dToken: String): ApiCall {
-        val request = HttpRequestFactory.post("leaderboard/user/updateUserInfo").add("androidPushToken", dToken)
+    fun updateUserInfo(deviceToken: String): ApiCall {
+        val request = HttpRequestFactory.post("leaderboard/user/updateUserInfo").add("androidPushToken", deviceToken)
         val parser = TypeWrapper.wrap(typeOf<BaseBean<String>>().javaType)
         return ApiCallBuilder.build(request, parser)
     }

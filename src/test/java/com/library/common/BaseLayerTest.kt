@@ -101,7 +101,7 @@ class BaseLayerTest {
         BaseApplication.token = "expired"
         val activity = open()
         var events = 0
-        FlowBus.getOrCreateBus<String>("token_invalid").observe(activity) { events++ }
+        FlowBus.getOrCreateBus<String>("token_invalid").register(activity) { events++ }
         activity.viewModel.load(withOnError = true) { RankApi.getPersonalInfo().await<Any>() }
         waitUntil { events == 1 }
         assertEquals(0, activity.viewModel.errors)
@@ -133,7 +133,7 @@ class BaseLayerTest {
         val bus = FlowBus.getOrCreateBus<String>("base_layer_test")
         val received = mutableListOf<String>()
         val scope = MainScope()
-        bus.observe(owner) { received.add(it) }
+        bus.register(owner) { received.add(it) }
         shadowOf(Looper.getMainLooper()).idle()
         bus.post(scope, "first")
         waitUntil { received == listOf("first") }

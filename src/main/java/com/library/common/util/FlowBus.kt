@@ -75,11 +75,6 @@ object FlowBus {
             }
         }
 
-        fun observe(
-            lifecycleOwner: LifecycleOwner,
-            action: (T) -> Unit
-        ) = register(lifecycleOwner, action)
-
         override fun onDestroy(owner: LifecycleOwner) {
             Logger.log("FlowBus - 自动onDestroy")
             // The bus leaves the map only once no collectors remain; a later lookup creates a

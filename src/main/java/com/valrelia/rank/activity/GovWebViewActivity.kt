@@ -48,8 +48,8 @@ class GovWebViewActivity : BaseVmActivity<SubmitVM, ActivityWebViewBinding>() {
                 }
             }
         }
-        FlowBus.getOrCreateBus<String>("json_key").observe(this) { loginBody = it }
-        FlowBus.getOrCreateBus<String>("html_key").observe(this) { showInviteDialog(it) }
+        FlowBus.getOrCreateBus<String>("json_key").register(this) { loginBody = it }
+        FlowBus.getOrCreateBus<String>("html_key").register(this) { showInviteDialog(it) }
         if (intent.getIntExtra("exam_close", 0) == 1) {
             FailedDialog(this).apply { setCallback { finish() } }.show()
         }
@@ -81,6 +81,4 @@ class GovWebViewActivity : BaseVmActivity<SubmitVM, ActivityWebViewBinding>() {
             } else it.msg.showToast()
         }
     }
-
-    override fun initData(savedInstanceState: Bundle?) {}
 }
