@@ -3,9 +3,9 @@ package com.valrelia.rank
 import android.content.Context
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.widget.ImageView
 import androidx.test.core.app.ApplicationProvider
-import androidx.viewpager2.widget.ViewPager2
-import com.valrelia.rank.databinding.FragmentIndexBinding
+import com.valrelia.rank.databinding.ActivitySplashBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -20,9 +20,10 @@ class ResourcesTest {
         val app = ApplicationProvider.getApplicationContext<Context>()
         val context = ContextThemeWrapper(app, R.style.Theme_Rank)
 
-        // FragmentIndexBinding inflates layout 2131427421 and looks its views up by number.
-        val binding = FragmentIndexBinding.inflate(LayoutInflater.from(context))
-        assertSame(binding.viewpage, binding.root.findViewById<ViewPager2>(2131231653))
-        assertEquals("com.valrelia.rank:id/viewpage", app.resources.getResourceName(2131231653))
+        // ActivitySplashBinding inflates layout 2131427385 and looks its views up by number.
+        val binding = ActivitySplashBinding.inflate(LayoutInflater.from(context))
+        assertEquals("com.valrelia.rank:layout/activity_splash", app.resources.getResourceName(2131427385))
+        assertSame(binding.logoImage, binding.root.findViewById<ImageView>(2131231274))
+        assertEquals("com.valrelia.rank:id/name_iv", app.resources.getResourceName(2131231274))
     }
 }
