@@ -30,8 +30,6 @@ import com.valrelia.rank.MainActivity
 import com.valrelia.rank.R
 import com.valrelia.rank.bean.CheckLogin
 import com.valrelia.rank.bean.LoginBean
-import com.valrelia.rank.bean.LoginId
-import com.valrelia.rank.bean.MobileBean
 import com.valrelia.rank.databinding.ActivityLoginBinding
 import com.valrelia.rank.viewmodel.MainVM
 import util.ColorUtils
@@ -62,7 +60,7 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
     override fun onRequestSuccess() {
         viewModel.loginId.observe(this, Observer {
 
-            (it as? LoginId)?.let {loginId->
+            it?.let {loginId->
                 openWechatMiniProgram(loginId.loginId)
                 // Stored before polling because the delayed request reads this field, not the
                 // argument. Polling starts even when WeChat is missing and no mini program opens,
@@ -72,7 +70,7 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
             }
         })
         viewModel.checkLogin.observe(this, Observer {
-            val checkLogin=it as? CheckLogin
+            val checkLogin: CheckLogin? = it
             // Only "201" and "202" keep polling. "203", "204", "400", any other code, or a null
             // result ends it.
             when(checkLogin?.code){
@@ -100,7 +98,7 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
             }
         })
         viewModel.mobile.observe(this, Observer {
-            (it as MobileBean).let {mobileBean->
+            it.let {mobileBean->
                 mmkv.putString("mobile",mobileBean.mobile)
                 App.instance.mobile = mobileBean.mobile
                 ActivityUtils.startActivity(MainActivity::class.java)
@@ -112,7 +110,7 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
         viewModel.sendSms.observe(this, Observer {
             // A false result does nothing here. No countdown starts, so sending stays available at
             // once.
-            if (it as Boolean) {
+            if (it) {
                 ToastUtils.showShort(R.string.login_verification_sent)
                 // 开始验证码倒计时
                 startCountdown()
@@ -129,7 +127,7 @@ class LoginActivity : BaseVmActivity<MainVM, ActivityLoginBinding>() {
             }
         })
         viewModel.smsLogin.observe(this, Observer {
-            val loginBean = it as LoginBean?
+            val loginBean: LoginBean? = it
             val mobileText=binding.phoneEdt.text.toString()
             mmkv.putString("guid", loginBean?.guid)
             mmkv.putString("mobile", mobileText)
